@@ -1,0 +1,6 @@
+package com.zaltetix.jointCloud.base.http;
+
+public class BaseBean {
+    public int Result;
+    public String Message;
+}

@@ -1,0 +1,87 @@
+package com.zaltetix.jointCloud.car.fragment
+
+import cn.zallato.commonlibrary.ui.fragment.BaseViewFragment
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.zaltetix.jointCloud.R
+import com.zaltetix.jointCloud.databinding.FragmentOrderInfoBinding
+import com.zaltetix.jointCloud.entities.OrderInfo
+import com.zaltetix.jointCloud.entities.RoutePlanPointInfo
+import com.zaltetix.jointCloud.entities.RoutePointInfo
+import com.zaltetix.jointCloud.ex.setScale
+
+class OrderInfoFragment : BaseViewFragment<FragmentOrderInfoBinding>() {
+
+    companion object {
+        fun newInstance(info: RoutePlanPointInfo?): OrderInfoFragment {
+            val fragment = OrderInfoFragment()
+            // The point is held only in this field, not in arguments, so a fragment the system
+            // recreates starts with null and shows empty lists.
+            fragment.info = info
+            return fragment
+        }
+    }
+
+    private var info: RoutePlanPointInfo? = null
+
+
+    override fun initData() {
+        super.initData()
+        binding.rvInfo.linear().setup {
+            addType<OrderInfo>(R.layout.item_order_info)
+        }
+
+        binding.rvNode.linear().setup {
+            addType<RoutePointInfo>(R.layout.item_order_node)
+        }
+        info?.also { info ->
+            info.routeDepartureInfo?.also {
+                val list = listOf(
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_No_Delivery), it.fWaybill),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Car), it.carNo),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_No_Container), it.fContainerNo),
+                    OrderInfo(
+                        getString(R.string.ScanOrder_Page_Drive_Info), "${it.fDriverName}[${it.fDriverPhone}]"
+                    ),
+                    OrderInfo(getString(R.string.ScanOrder_Page_Route_Info), "${it.fRouteName}[${it.fRouteCode}]"),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Carrier), it.fCarrier),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Good_Name), it.fGoods),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_CargoDescribe), it.fCargoDescribe),
+                )
+                binding.rvInfo.setModels(list)
+
+                // The hours value passes through setScale before being formatted into the hours
+                // string.
+                binding.tvDuration.text = getString(R.string.ScanOrder_Page_Hours, it.horus.setScale().toString())
+                binding.tvMileage.text = "${it.fToltalMileage}km"
+                // Shown as unlocks over locks, e.g. 2/5 followed by the times unit; a missing
+                // count shows as 0.
+                binding.tvNum.text = "${it.fUnLockCount ?: 0}/${it.fLockCount ?: 0}${getString(R.string.Statistics_Unit_Times)}"
+                binding.tvAlarm.text = "${it.fAlarmCount ?: 0}${getString(R.string.Statistics_Unit_Times)}"
+            }
+            // Every node gets the index of the last node, e.g. four points give sum 3. An empty
+            // list gives -1 and a null list is skipped.
+            info.routePointInfoList?.forEach { it.sum = info.routePointInfoList!!.size-1}
+
+            // Each node shows the transportation time of the node that follows it
+            binding.rvNode.setModels(info.routePointInfoList?.onEachIndexed { index, routePointInfo ->
+                val nextIndex = index + 1
+                // Each node carries the departure info, which may be null when the plan has none.
+                routePointInfo.info = info.routeDepartureInfo
+                if (nextIndex<info.routePointInfoList!!.size){
+                    // Runs in list order, so each node takes its successor's original time before
+                    // that successor is itself overwritten; reversing the loop would cascade the
+                    // last value back. The last node keeps its own time.
+                    routePointInfo.fTransportationTime=info.routePointInfoList!![nextIndex].fTransportationTime
+                }
+            })
+
+
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_order_info
+
+
+}

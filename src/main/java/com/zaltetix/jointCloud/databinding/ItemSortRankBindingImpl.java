@@ -1,0 +1,151 @@
+package com.zaltetix.jointCloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.entities.EventAnalysisRes;
+
+/**
+ * Renders an EventAnalysisRes into item_sort_rank: the name, the count as text, and the sum as the
+ * row's weight sum.
+ */
+public class ItemSortRankBindingImpl extends ItemSortRankBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // tv_rate takes slot 4 through its id; the other views are reached through binding tags,
+        // which is why tvRate's tag is never cleared.
+        sViewsWithIds.put(R.id.tv_rate, 4);
+    }
+    // views
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    public ItemSortRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: root at 0, llContent at 1, tvName at 2, tvNum at 3 and tvRate at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemSortRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            );
+        this.llContent.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        this.tvNum.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the flags with 0x2 so the next pass rebinds everything even when no
+                // item was ever set.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the id of the "item" variable
+        if (3 == variableId) {
+            setItem((EventAnalysisRes) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable EventAnalysisRes Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot then clear under the lock, so changes made during binding schedule another
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int itemSumCount = 0;
+        String itemTypeName = null;
+        String javaLangStringItemFCount = null;
+        EventAnalysisRes item = mItem;
+        int itemFCount = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (item != null) {
+                        // read item.sumCount
+                        itemSumCount = item.getSumCount();
+                        // read item.typeName
+                        itemTypeName = item.getTypeName();
+                        // read item.fCount
+                        itemFCount = item.getFCount();
+                    }
+
+                    // read ("" + item.fCount)
+                    javaLangStringItemFCount = ("" + itemFCount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // With a null item the weight sum is 0, which LinearLayout treats as summing the
+            // children's own weights.
+            this.llContent.setWeightSum((float) itemSumCount);
+            TextViewBindingAdapter.setText(this.tvName, itemTypeName);
+            TextViewBindingAdapter.setText(this.tvNum, javaLangStringItemFCount);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.zaltetix.jointCloud.entities
+
+data class OrderInfo(
+    val name: String,
+    val content: String?
+)

@@ -1,0 +1,5 @@
+package com.zaltetix.jointCloud.entities
+
+data class PublicIpAddress(
+    val IpAddress: List<String>
+)

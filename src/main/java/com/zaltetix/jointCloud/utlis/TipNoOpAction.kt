@@ -1,0 +1,8 @@
+package com.zaltetix.jointCloud.utlis
+
+/**
+ * Shared stateless callback that does nothing.
+ */
+object TipNoOpAction : () -> Unit {
+    override fun invoke() {}
+}
