@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // this class (localized id 0) can still be bound through one of them. Removing an entry leaves
     // that library's bound layouts without a mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.dlc.commonlibrary.DataBinderMapperImpl());
+    result.add(new cn.zallato.commonlibrary.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
     return result;
