@@ -118,6 +118,11 @@ public class ItemCommendSendBindingImpl extends ItemCommendSendBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads the flags and clears them in one locked step; a change made after this point

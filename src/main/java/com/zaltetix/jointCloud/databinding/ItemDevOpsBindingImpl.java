@@ -132,6 +132,11 @@ public class ItemDevOpsBindingImpl extends ItemDevOpsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags together, so a setItem arriving during binding
