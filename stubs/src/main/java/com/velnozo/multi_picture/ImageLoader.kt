@@ -1,0 +1,10 @@
+// Stand-in for MultiPictureView's ImageLoader (goyourfly/MultiPictureView, here under com.velnozo, JitPack
+// only): loads one picture into a cell.
+package com.velnozo.multi_picture
+
+import android.net.Uri
+import android.widget.ImageView
+
+interface ImageLoader {
+    fun loadImage(image: ImageView, uri: Uri)
+}
