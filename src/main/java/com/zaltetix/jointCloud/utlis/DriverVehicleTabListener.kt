@@ -33,7 +33,7 @@ public class DriverVehicleTabListener(
         utils.queryBindDriverVehicleList(
             agentID,
             status.element,
-            context as BaseViewActivity,
+            context as BaseViewActivity<*>,
             binding.rvList
         )
     }

@@ -81,7 +81,7 @@ class ServerMonitorActivity : BaseViewActivity<ActivityServerMonitorBinding>() {
             getString(R.string.ServerMonitor_Page_Indicators)
         )
 
-        val childFragments: List<BaseViewFragment> = listOf<BaseViewFragment>(
+        val childFragments: List<BaseViewFragment<*>> = listOf<BaseViewFragment<*>>(
             ServerDetailsFragment.newInstance(item),
             MonitorServerFragment.newInstance(item)
         )

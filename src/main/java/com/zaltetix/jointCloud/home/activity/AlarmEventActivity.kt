@@ -110,7 +110,7 @@ class AlarmEventActivity : BaseViewActivity<ActivityAlarmEventBinding>() {
         showEmpty()
         // The subscription starts after showEmpty so a push arriving early still goes into a list
         // that is already bound.
-        initRxBus { event: BaseEvent ->
+        initRxBus { event: BaseEvent<*> ->
             // 推送报警事件数据
             if (event.eventCode == 32) {
                 // Event code 32 carries one pushed record; it is resolved to a name and address

@@ -226,7 +226,7 @@ class FenceActivity : BaseMapActivity() {
 
         // The map is centred on the device position only when location permission is granted. When
         // it is refused, the default map view stays.
-        requestPermission(object : PermissionCallback() {
+        requestPermission(object : PermissionCallback {
             override fun granted() = LocationUtils.getInstance().showGPSContacts(
                 this@FenceActivity
             ) {

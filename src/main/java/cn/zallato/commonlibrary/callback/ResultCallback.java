@@ -1,0 +1,5 @@
+package cn.zallato.commonlibrary.callback;
+
+public interface ResultCallback {
+    void result(boolean success);
+}
