@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-import com.zaltetix.jointCloud.utlis.ScreenUtils
+import com.zaltetix.jointCloud.utlis.ScreenUtil
 
 /**
  * Drop-down view whose list height can be capped so a long suggestion list does not cover the
@@ -27,7 +27,7 @@ class AutoCompleteTextViewEx @JvmOverloads constructor(context: Context, attrs: 
         if (isLimitHeight){
             // More than 9 suggestions caps the list at 240dp and it scrolls; 9 or fewer wrap to
             // their content. Runs on every show, so the height follows the current adapter count.
-            dropDownHeight = if (adapter.count > 9) ScreenUtils.dip2px(240f) else ViewGroup.LayoutParams.WRAP_CONTENT
+            dropDownHeight = if (adapter.count > 9) ScreenUtil.dip2px(240f) else ViewGroup.LayoutParams.WRAP_CONTENT
         }
         super.showDropDown()
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsExKt")
+
 package com.zaltetix.jointCloud.ex
 
 import android.content.Context
@@ -26,7 +28,7 @@ import com.zaltetix.jointCloud.MyApplication
 import com.zaltetix.jointCloud.R
 import com.zaltetix.jointCloud.base.utils.LocalFile
 import com.zaltetix.jointCloud.car.model.IndicatorBean
-import com.zaltetix.jointCloud.utlis.ScreenUtils
+import com.zaltetix.jointCloud.utlis.ScreenUtil
 
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -107,7 +109,7 @@ fun AutoCompleteTextViewEx.initPop(list: List<String>, isLimit: Boolean = true, 
     // height.
     if (isLimit && list.size > 9) {
         //设置高度
-        this.dropDownHeight = ScreenUtils.dip2px(240f)
+        this.dropDownHeight = ScreenUtil.dip2px(240f)
     }
     //设置宽度
     this.dropDownWidth = 600

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.utlis
 
+import cn.zallato.commonlibrary.utils.ToastUtil
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -494,7 +495,7 @@ class DialogAppUtils : DialogUtils() {
                 action.invoke(items)
                 dialog?.dismiss()
             }else{
-                ToastUtils.show(getAppString(R.string.Driver_Less_Tip))
+                ToastUtil.show(getAppString(R.string.Driver_Less_Tip))
             }
         }
         helper?.adjustSizeGravity(dialog, 0, 0, Gravity.CENTER)
@@ -569,7 +570,7 @@ class DialogAppUtils : DialogUtils() {
             item?.run {
                 action.invoke(this)
                 dialog?.dismiss()
-            } ?: ToastUtils.show(getAppString(R.string.select_query_car))
+            } ?: ToastUtil.show(getAppString(R.string.select_query_car))
         }
         binding.etInput.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.utlis;
 
+import cn.zallato.commonlibrary.utils.ToastUtil;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -177,7 +178,7 @@ public class DialogUtils implements DialogHelper.OnDialogCancelListener {
         tvSure.setOnClickListener(view -> {
             String result = verificationCode.getText().toString().trim();
             if (TextUtils.isEmpty(result)) {
-                ToastUtils.show(activity.getString(R.string.please_enter_password));
+                ToastUtil.show(activity.getString(R.string.please_enter_password));
                 return;
             }
 
@@ -185,7 +186,7 @@ public class DialogUtils implements DialogHelper.OnDialogCancelListener {
             // success the listener gets null as the first value, so callers learn only that the
             // check passed.
             if (psdType != 1111 && !result.equals(finalCode)) {
-                ToastUtils.show(activity.getString(R.string.Code_Failed));
+                ToastUtil.show(activity.getString(R.string.Code_Failed));
                 return;
             }
 
@@ -221,7 +222,7 @@ public class DialogUtils implements DialogHelper.OnDialogCancelListener {
         tvSure.setOnClickListener(view -> {
             String result = verificationCode.getText().toString().trim();
             if (TextUtils.isEmpty(result)) {
-                ToastUtils.show(activity.getString(R.string.please_enter_subLock_name));
+                ToastUtil.show(activity.getString(R.string.please_enter_subLock_name));
                 return;
             }
             listener.onResult(result, null, null);
@@ -344,7 +345,7 @@ public class DialogUtils implements DialogHelper.OnDialogCancelListener {
                 speed = etSpeed.getText().toString();
                 // Both fields are required in state 0, and the raw untrimmed text is passed on.
                 if (TextUtils.isEmpty(direction) || TextUtils.isEmpty(speed)) {
-                    ToastUtils.show(activity.getString(R.string.Error_Msg_102));
+                    ToastUtil.show(activity.getString(R.string.Error_Msg_102));
                     return;
                 }
             } else {
@@ -484,7 +485,7 @@ public class DialogUtils implements DialogHelper.OnDialogCancelListener {
         tvSave.setOnClickListener(v->{
             String name=etName.getText().toString();
             if(TextUtils.isEmpty(name)){
-                ToastUtils.show(R.string.Fence_Page_Name_Input);
+                ToastUtil.show(R.string.Fence_Page_Name_Input);
                 return;
             }
             fenceModel.setFName(name);

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.utlis
 
+import cn.zallato.commonlibrary.utils.ToastUtil
 import android.app.Dialog
 import android.text.TextUtils
 import android.widget.EditText
@@ -17,7 +18,7 @@ class FenceRadiusConfirmAction(
     override fun invoke() {
         val text = etInput.text.toString()
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.show(R.string.Fence_Dialog_Radius_Tip)
+            ToastUtil.show(R.string.Fence_Dialog_Radius_Tip)
             return
         }
         action(text.toDouble())

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.utlis
 
+import cn.zallato.commonlibrary.utils.ToastUtil
 import android.app.Dialog
 import android.text.TextUtils
 
@@ -19,7 +20,7 @@ internal class WaybillConfirmAction(private val type: Ref.IntRef, private val bi
             1 -> {
                 val inputData = binding.etInput.text.toString()
                 if (TextUtils.isEmpty(inputData)) {
-                    ToastUtils.show(R.string.Waybill_Page_Tip)
+                    ToastUtil.show(R.string.Waybill_Page_Tip)
                     // Returning early keeps the dialog open and skips the action, so the user can
                     // fix the empty input.
                     return

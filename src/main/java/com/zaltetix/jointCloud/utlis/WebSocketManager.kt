@@ -93,40 +93,40 @@ class WebSocketManager {
                         noticePush?.let {
                             //转换参数
                             val source = AlarmEventRes(
-                                type  = when(noticePush.noticeType){
+                                FType = when(noticePush.noticeType){
                                     // Notice types 2 and 4 map to 2, type 5 maps to 3, and every
-                                    // other type maps to 1. fReason below repeats this mapping.
+                                    // other type maps to 1. FMessageType below repeats this mapping.
                                     2,4 -> 2
                                     5 -> 3
                                     else -> 1
                                 },
-                                fAssetID = noticePush.noticeInfo.fAssetID ?: "",
-                                fVehicleGUID = noticePush.noticeInfo.fVehicleGUID ?: "",
-                                fVehicleName = noticePush.noticeInfo.fVehicleName ?: "",
-                                fSubAssetID = noticePush.noticeInfo.fSubAssetID,
-                                fRuleID = noticePush.noticeInfo.fLongitude ?: 0.0,
-                                fType = noticePush.noticeInfo.fLatitude ?: 0.0,
-                                fDeviceID = "",
-                                fDeviceNumber = "",
-                                fEventGUID = noticePush.noticeInfo.fAssetGUID ?: "",
-                                fSubVehicleGUID = "",
-                                fVersion = 0,
-                                fEventType = noticePush.noticeInfo.fType ?: 0,
-                                fAreaName = noticePush.noticeInfo.fDesc ?: "",
-                                fAddress = "",
-                                fAddTime = "",
-                                fSetting = "",
-                                fLongitude = noticePush.noticeInfo.fLatitude ?: 0.0,
-                                fLatitude = noticePush.noticeInfo.fLongitude ?: 0.0,
-                                fGpsTime = noticePush.noticeInfo.fGPSTime ?: "",
-                                fDetectTime = noticePush.noticeInfo.fGPSTime ?: "",
-                                fReason = when(noticePush.noticeType){
+                                FAssetID = noticePush.noticeInfo.FAssetID ?: "",
+                                FVehicleGUID = noticePush.noticeInfo.FVehicleGUID ?: "",
+                                FVehicleName = noticePush.noticeInfo.FVehicleName ?: "",
+                                FSubAssetID = noticePush.noticeInfo.FSubAssetID,
+                                FLongitude = noticePush.noticeInfo.FLongitude ?: 0.0,
+                                FLatitude = noticePush.noticeInfo.FLatitude ?: 0.0,
+                                FAgentGUID = "",
+                                FAgentName = "",
+                                FAssetGUID = noticePush.noticeInfo.FAssetGUID ?: "",
+                                FCnName = "",
+                                FCurrentStatus = 0,
+                                FDataType = noticePush.noticeInfo.FType ?: 0,
+                                FDescribeJSON = noticePush.noticeInfo.FDesc ?: "",
+                                FEnName = "",
+                                FGUID = "",
+                                FStartCell = "",
+                                FStartLatitude = noticePush.noticeInfo.FLatitude ?: 0.0,
+                                FStartLongitude = noticePush.noticeInfo.FLongitude ?: 0.0,
+                                FStartTime = noticePush.noticeInfo.FGPSTime ?: "",
+                                FDateTime = noticePush.noticeInfo.FGPSTime ?: "",
+                                FMessageType = when(noticePush.noticeType){
                                     2,4 -> 2
                                     5 -> 3
                                     else -> 1
                                 },
-                                fUserID = "",
-                                fGpsTimestamp = noticePush.noticeInfo.fGPSTimestamp
+                                address = "",
+                                timestamp = noticePush.noticeInfo.FGPSTimestamp
                             )
 
                             //抛出订阅

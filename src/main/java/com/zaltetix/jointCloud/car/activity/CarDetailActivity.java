@@ -69,7 +69,7 @@ import com.zaltetix.jointCloud.room.AppDataBase;
 import com.zaltetix.jointCloud.utlis.DataManager;
 import com.zaltetix.jointCloud.utlis.DialogConfirmListener;
 import com.zaltetix.jointCloud.utlis.DialogUtils;
-import com.zaltetix.jointCloud.utlis.ScreenUtils;
+import com.zaltetix.jointCloud.utlis.ScreenUtil;
 import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback;
 import com.zaltetix.jointCloud.utlis.preview.TimeUtils;
 
@@ -233,11 +233,11 @@ public class CarDetailActivity extends BaseMapActivity implements LockInfoContra
         // stays valid after the cache is disabled.
         view.setDrawingCacheEnabled(true);
         //测量View大小
-        ScreenUtils.init(this);
+        ScreenUtil.init(this);
         // Width scales with the text length at 7 dp per character; for example 10 characters give
         // a 70 dp hint. UNSPECIFIED lets the view pick its own size anyway.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(ScreenUtils.dip2px(len * 7), View.MeasureSpec.UNSPECIFIED);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(ScreenUtils.dip2px(100), View.MeasureSpec.UNSPECIFIED);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(ScreenUtil.dip2px(len * 7), View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(ScreenUtil.dip2px(100), View.MeasureSpec.UNSPECIFIED);
         //发送位置和尺寸到View及其所有的子View
         view.measure(widthMeasureSpec, heightMeasureSpec);
         //测量的宽/高决定View的大小

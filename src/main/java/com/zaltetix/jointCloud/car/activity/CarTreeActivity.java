@@ -190,7 +190,7 @@ public class CarTreeActivity extends BaseCommonActivity {
         SearchEditText searchEditText = findViewById(R.id.et_value);
 
 
-        CommonObserva observa = new CommonObserva();
+        CommonObserva<String> observa = new CommonObserva<>();
         searchEditText.addTextChangedListener(new MyWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -56,8 +56,8 @@ import com.zaltetix.jointCloud.car.event.ClickEvent;
 import com.zaltetix.jointCloud.car.model.CarListData;
 import com.zaltetix.jointCloud.car.model.IndicatorBean;
 import com.zaltetix.jointCloud.car.model.MyGoogleItem;
-import com.zaltetix.jointCloud.googlemap.MarsUtilNew;
-import com.zaltetix.jointCloud.googlemap.Point;
+import com.zaltetix.jointCloud.utlis.map.utils.MarsUtilNew;
+import com.zaltetix.jointCloud.utlis.map.utils.Point;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 
 import io.reactivex.Flowable;

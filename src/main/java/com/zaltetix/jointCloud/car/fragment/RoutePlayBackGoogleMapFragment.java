@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.zallato.commonlibrary.okgo.callback.Bean01Callback;
+import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback;
 import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
 import cn.zallato.commonlibrary.utils.LogPlus;
 import cn.zallato.commonlibrary.utils.RxUtils;
@@ -42,8 +42,8 @@ import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.car.event.ClickEvent;
 import com.zaltetix.jointCloud.car.model.CarListData;
 import com.zaltetix.jointCloud.car.model.CarRouteBean;
-import com.zaltetix.jointCloud.googlemap.MarsUtilNew;
-import com.zaltetix.jointCloud.googlemap.Point;
+import com.zaltetix.jointCloud.utlis.map.utils.MarsUtilNew;
+import com.zaltetix.jointCloud.utlis.map.utils.Point;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 import com.zaltetix.jointCloud.utlis.TimePickerViewEx;
 

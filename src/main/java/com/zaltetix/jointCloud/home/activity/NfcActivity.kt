@@ -7,7 +7,7 @@ import cn.zallato.commonlibrary.utils.LogPlus
 import com.zaltetix.jointCloud.R
 import com.zaltetix.jointCloud.databinding.ActivityNfcBinding
 import com.zaltetix.jointCloud.utlis.AESEncrypt
-import com.zaltetix.jointCloud.utlis.AesUtils
+import com.zaltetix.jointCloud.utlis.bleUtils.AesUtils
 import com.zaltetix.jointCloud.utlis.LocationUtils
 import org.jetbrains.anko.startActivity
 

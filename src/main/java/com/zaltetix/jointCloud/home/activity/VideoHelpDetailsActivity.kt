@@ -14,7 +14,6 @@ import com.zaltetix.jointCloud.R
 import com.zaltetix.jointCloud.databinding.ActivityVideoHelpDetailsBinding
 import com.zaltetix.jointCloud.entities.VideoHelpRes
 import com.zaltetix.jointCloud.utlis.ScreenUtil
-import com.zaltetix.jointCloud.utlis.ScreenUtils
 
 class VideoHelpDetailsActivity : BaseViewActivity<ActivityVideoHelpDetailsBinding>() {
     override fun getLayoutID(): Int = R.layout.activity_video_help_details
@@ -77,7 +76,7 @@ class VideoHelpDetailsActivity : BaseViewActivity<ActivityVideoHelpDetailsBindin
         val wm: WindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm1 = Point()
         wm.defaultDisplay.getRealSize(dm1)
-        val navigationBarHeight: Int = ScreenUtils.getNavigationBarHeight(this)
+        val navigationBarHeight: Int = ScreenUtil.getNavigationBarHeight(this)
         // In landscape the screen width and height values are swapped. The navigation bar height
         // is taken from the height and added to the width, so the player fills the rotated
         // fullscreen area.

@@ -34,7 +34,7 @@ import com.zaltetix.jointCloud.home.model.video.VideoMonitorBean;
 import com.zaltetix.jointCloud.utlis.DateUtils;
 import com.zaltetix.jointCloud.utlis.ImageUtils;
 import com.zaltetix.jointCloud.utlis.StringUtils;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 import com.pili.pldroid.player.PlayerState;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
@@ -157,7 +157,7 @@ public class VideoPlaybackDetailActivity extends BaseCommonActivity {
                 mTextureView.setOnImageCapturedListener(bytes -> {
                     if (bytes != null) {
                         ImageUtils.saveBmp2Gallery(this, ImageUtils.getPicFromBytes(bytes, null), time + "");
-                        ToastUtils.show(getString(R.string.Video_Image_Save_Success));
+                        ToastUtil.show(getString(R.string.Video_Image_Save_Success));
                     }
                 });
                 break;

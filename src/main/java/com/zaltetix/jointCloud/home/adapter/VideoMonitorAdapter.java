@@ -33,7 +33,7 @@ import com.zaltetix.jointCloud.utlis.DialogConfirmListener;
 import com.zaltetix.jointCloud.utlis.DialogUtils;
 import com.zaltetix.jointCloud.utlis.ImageUtils;
 import com.zaltetix.jointCloud.utlis.ScreenUtil;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PlayerState;
@@ -283,7 +283,7 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
                         .subscribe(new BaseApiObserver<Object>() {
                             @Override
                             public void onResult(Object o) {
-                                ToastUtils.show(mContext.getString(R.string.Error_Msg_200));
+                                ToastUtil.show(mContext.getString(R.string.Error_Msg_200));
                             }
                         });
 
@@ -404,7 +404,7 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
                 try {
                     BaseBean baseBean = new Gson().fromJson(e, BaseBean.class);
                     if (baseBean.Result == 111) {
-                        ToastUtils.show(baseBean.Message);
+                        ToastUtil.show(baseBean.Message);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -438,7 +438,7 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
             if (bs != null) {
                 Bitmap bitmap = ImageUtils.getPicFromBytes(bs, null);
                 ImageUtils.saveBmp2Gallery(mContext, bitmap, "" + timestamp);
-                ToastUtils.show(mContext.getString(R.string.Video_Image_Save_Success));
+                ToastUtil.show(mContext.getString(R.string.Video_Image_Save_Success));
             }
         });
     }

@@ -12,7 +12,7 @@ import cn.zallato.commonlibrary.utils.glide.GlideUtil;
 
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.home.view.CircleProgressBar;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 
 /**
  * Progress dialog for an OTA upgrade: a GIF spinner while waiting, then a circular progress bar,
@@ -68,7 +68,7 @@ public class OTAUpdateDialog extends Dialog {
         int msgId = success == 0?R.string.Commend_Upgrade_Success:R.string.Commend_Upgrade_Failed;
         mTvMessage.setText(msgId);
         int toastId = success == 0?R.string.Commend_Upgrade_Success:R.string.Commend_Upgrade_Failed;
-        ToastUtils.show(toastId);
+        ToastUtil.show(toastId);
         dismiss();
     }
     /**

@@ -61,7 +61,7 @@ import com.zaltetix.jointCloud.home.activity.VideoPlaybackActivity;
 import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
 import com.zaltetix.jointCloud.home.model.FunctionBean;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 
 import java.util.ArrayList;
 
@@ -311,7 +311,7 @@ public class HomeTitleFragment extends BaseCommonFragment {
                     break;
                 default:
                     // Fallback for IDs this build does not handle.
-                    ToastUtils.show(R.string.Not_Developed);
+                    ToastUtil.show(R.string.Not_Developed);
                     break;
             }
         });

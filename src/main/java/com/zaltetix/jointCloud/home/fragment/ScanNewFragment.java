@@ -47,7 +47,6 @@ import com.zaltetix.jointCloud.car.dialog.InputPosswordDialog;
 import com.zaltetix.jointCloud.car.model.CheckScanInfoBean;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 import com.zaltetix.jointCloud.utlis.LocationUtils;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
 import com.zaltetix.jointCloud.utlis.UtilsEx;
 import com.zaltetix.jointCloud.utlis.bleUtils.BleCommonUtils;
 import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback;
@@ -174,7 +173,7 @@ public class ScanNewFragment extends BaseCommonFragment implements LockInfoContr
 
             @Override
             public void requestFailed(List<String> deniedList) {
-                ToastUtils.show(R.string.Permission_Lock_Error);
+                ToastUtil.show(R.string.Permission_Lock_Error);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }

@@ -25,7 +25,7 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 
 import io.reactivex.Observable;
 
@@ -246,7 +246,7 @@ public class BluetoothHelper implements LifecycleObserver {
                         onProcessStatus(9, "");
                         listener.run();
                     } else {
-                        ToastUtils.show(getAppString(R.string.Ble_NotOpened));
+                        ToastUtil.show(getAppString(R.string.Ble_NotOpened));
                         // Asks to turn Bluetooth on but still reports status 8; the action is not
                         // retried once it is enabled.
                         BleManager.getInstance().enableBluetooth();
@@ -268,7 +268,7 @@ public class BluetoothHelper implements LifecycleObserver {
                                 onProcessStatus(9, "");
                                 listener.run();
                             } else {
-                                ToastUtils.show(getAppString(R.string.Ble_NotOpened));
+                                ToastUtil.show(getAppString(R.string.Ble_NotOpened));
                                 BleManager.getInstance().enableBluetooth();
                                 onError(8);
                             }

@@ -7,7 +7,7 @@ import com.google.gson.stream.MalformedJsonException;
 import com.zaltetix.jointCloud.MyApplication;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -87,12 +87,12 @@ public abstract class BaseApiObserver<T> extends DisposableObserver<BaseResponse
 
     private void toast(String s) {
         if (isShow) {
-            ToastUtils.showShortSafe(s);
+            ToastUtil.showShortSafe(s);
         }
     }
 
     private void toast(int res) {
-        ToastUtils.showShortSafe(res);
+        ToastUtil.showShortSafe(res);
     }
 
     @Override

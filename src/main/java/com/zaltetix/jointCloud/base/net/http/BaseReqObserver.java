@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.stream.MalformedJsonException;
 import com.zaltetix.jointCloud.MyApplication;
 import com.zaltetix.jointCloud.R;
-import com.zaltetix.jointCloud.utlis.ToastUtils;
+import cn.zallato.commonlibrary.utils.ToastUtil;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -71,12 +71,12 @@ public abstract class BaseReqObserver<T> extends DisposableObserver<BaseReqResul
 
     private void toast(String s) {
         if (isShow) {
-            ToastUtils.showShortSafe(s);
+            ToastUtil.showShortSafe(s);
         }
     }
 
     private void toast(int res) {
-        ToastUtils.showShortSafe(res);
+        ToastUtil.showShortSafe(res);
     }
 
     @Override

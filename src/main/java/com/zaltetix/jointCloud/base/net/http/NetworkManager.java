@@ -718,7 +718,7 @@ public class NetworkManager {
      */
     public Observable<BaseResponse<List<BleInstructionRes>>> queryRemoteInstructions(String fGUID) {
 
-        Map<String, Object> map = getCommonMap("UpdateUserPasswordByVCode");
+        Map<String, Object> map = getCommonMap("QuerySystemRemoteInstructions");
         map.put("FAssetGUID", fGUID);
         map.put("FLanguage", LocalFile.getLanguageType());
         return apiService.queryRemoteInstructions(map).compose(RxUtils.io2Main());

@@ -31,7 +31,7 @@ import java.util.List;
  * Holds a single Rx subscription, so starting any lookup cancels the lookup already running;
  * results of an older list stop arriving once a new one begins.
  */
-public class CoordinateUtils2 {
+public class CoordinateUtils {
     private Disposable mSubscribe;
 
     /**
@@ -39,10 +39,10 @@ public class CoordinateUtils2 {
      * that thread-safe.
      */
     private static class SingletonHolder {
-        private static CoordinateUtils2 INSTANCE = new CoordinateUtils2();
+        private static CoordinateUtils INSTANCE = new CoordinateUtils();
     }
 
-    public static CoordinateUtils2 getInstance() {
+    public static CoordinateUtils getInstance() {
 
         return SingletonHolder.INSTANCE;
     }
