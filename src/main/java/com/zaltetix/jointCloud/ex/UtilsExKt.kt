@@ -104,7 +104,7 @@ fun AutoCompleteTextViewEx.initPop(list: List<String>, isLimit: Boolean = true, 
     //设置输入几个字符后选择提示
     this.threshold = 1
     this.setAdapter(adapter)
-    this.setLimitHeight(isLimit)
+    this.isLimitHeight = isLimit
     // With more than 9 items the popup height is capped at 240dp; shorter lists keep the default
     // height.
     if (isLimit && list.size > 9) {

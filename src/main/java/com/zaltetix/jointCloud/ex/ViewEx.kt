@@ -1,15 +1,18 @@
 package com.zaltetix.jointCloud.ex
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import cn.zallato.commonlibrary.utils.AppManager
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.OnSelectListener
 import com.zaltetix.jointCloud.MyApplication
 
 fun getColorById(@ColorRes id: Int): Int = ContextCompat.getColor(MyApplication.getInstance(), id)
@@ -30,11 +33,14 @@ fun setCardTextColor(view: TextView, @ColorInt checkedColor: Int, @ColorInt norm
  * 在当前页面底部弹出选择列表, selectIndex 为当前选中项
  */
 fun List<String>.createBottomSelectionPopupView(selectIndex: Int, action: (Int, String) -> Unit) {
-    XPopup.Builder(AppManager.instance.currentActivity())
-        .asBottomList(null, toTypedArray(), null, selectIndex, OnSelectListener { position, text ->
-            action(position, text)
-        })
-        .show()
+    val dialog = AlertDialog.Builder(AppManager.instance.currentActivity())
+        .setSingleChoiceItems(toTypedArray(), selectIndex) { d, which ->
+            d.dismiss()
+            action(which, this[which])
+        }
+        .create()
+    dialog.window?.setGravity(Gravity.BOTTOM)
+    dialog.show()
 }
 
 /**
@@ -50,3 +56,7 @@ fun View.setResizeDoubleClickListener(action: () -> Unit) {
         }
     }
 }
+
+fun @receiver:StringRes Int.getAppString(): String = getAppString(this)
+
+fun @receiver:DrawableRes Int.getIconDrawable(): Drawable = getIconDrawable(this)

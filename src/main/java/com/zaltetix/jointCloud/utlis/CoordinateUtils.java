@@ -100,7 +100,7 @@ public class CoordinateUtils {
 
         mSubscribe = Observable.fromIterable(coordinates)
                 .filter(bean -> TextUtils.isEmpty(bean.getAddress()))
-                .concatMap(t -> Observable.create(emitter -> HomeApi.get().GeocodingByOpenStreetMap(t.getFLatitude(), t.getFLongitude(), new Bean01Callback<LocationCallBack>() {
+                .concatMap(t -> Observable.<CoordinateBean>create(emitter -> HomeApi.get().GeocodingByOpenStreetMap(t.getFLatitude(), t.getFLongitude(), new Bean01Callback<LocationCallBack>() {
                     @Override
                     public void onSuccess(LocationCallBack locationBean) {
                         if (locationBean.getResult() == 200) {
@@ -278,7 +278,7 @@ public class CoordinateUtils {
         GeoCoder coder = GeoCoder.newInstance();
         mSubscribe = Observable.fromIterable(coordinates)
                 .filter(bean -> TextUtils.isEmpty(bean.getAddress()))
-                .concatMap(t -> Observable.create(emitter -> {
+                .concatMap(t -> Observable.<CoordinateBean>create(emitter -> {
                     coder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                         @Override
                         public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {

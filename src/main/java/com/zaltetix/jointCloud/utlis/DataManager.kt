@@ -51,10 +51,10 @@ class DataManager {
 
     fun getAlarmEventType(type: Int, dataType: Int): String {
         // An unknown type or data type gives an empty string.
-        return alarmEventTypeMap[type]?.associateBy { it.fType }?.let {
+        return alarmEventTypeMap[type]?.associateBy { it.FType }?.let {
             it[dataType]
         }?.run {
-            if(LocalFile.isDefaultLanguage())  fEnName else fCnName
+            if(LocalFile.isDefaultLanguage())  FEnName else FCnName
         }?:""
     }
 }

@@ -1,13 +1,13 @@
 package com.zaltetix.jointCloud.base.net.http;
 
 /**
- * 接口返回的统一格式 {Result, Message, FObject}
+ * The backend's reply envelope {Result, Message, FObject}; Result 200 means success. Gson fills
+ * the fields by their JSON keys. The app's *CallBack classes extend it with their FObject type.
  */
 public class BaseResponse<T> {
-
-    private int Result;
-    private String Message;
-    private T FObject;
+    public int Result;
+    public String Message;
+    public T FObject;
 
     public int getResult() {
         return Result;
@@ -31,5 +31,10 @@ public class BaseResponse<T> {
 
     public void setFObject(T FObject) {
         this.FObject = FObject;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{Result=" + Result + ", Message='" + Message + "', FObject=" + FObject + "}";
     }
 }
