@@ -7,9 +7,13 @@ import com.zaltetix.jointCloud.home.model.FunctionBean
 
 class DataManager {
     companion object{
+        @get:JvmName("lazyInstance")
         val instance by lazy {
             DataManager()
         }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
     var functionList: List<FunctionBean.FunctionData>? = null
 

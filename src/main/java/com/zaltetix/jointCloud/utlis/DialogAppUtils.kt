@@ -348,7 +348,7 @@ class DialogAppUtils : DialogUtils() {
         dialog?.show()
     }
 
-    private fun switchStatus(list:List<TextView>,llPlan: LinearLayout,index:Int):Int{
+    fun switchStatus(list:List<TextView>,llPlan: LinearLayout,index:Int):Int{
         for (i in 0..list.size - 1) {
             list[i].setTextColor(Color.parseColor(if (i == index) "#3B74F0" else "#333333"))
             // The middle entry takes its background from llPlan rather than from its own TextView.
@@ -514,7 +514,7 @@ class DialogAppUtils : DialogUtils() {
         helper?.adjustSizeGravity(dialog, 0, 0, Gravity.CENTER)
         dialog?.show()
     }
-    private var bindDriverList:List<BindDriverItem> = emptyList()
+    var bindDriverList:List<BindDriverItem> = emptyList()
     /**
      * 头车绑定更换车辆
      */
