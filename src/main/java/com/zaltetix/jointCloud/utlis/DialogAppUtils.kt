@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.utlis
 
+import cn.zallato.commonlibrary.utils.ToastUtil
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -347,7 +348,7 @@ class DialogAppUtils : DialogUtils() {
         dialog?.show()
     }
 
-    private fun switchStatus(list:List<TextView>,llPlan: LinearLayout,index:Int):Int{
+    fun switchStatus(list:List<TextView>,llPlan: LinearLayout,index:Int):Int{
         for (i in 0..list.size - 1) {
             list[i].setTextColor(Color.parseColor(if (i == index) "#3B74F0" else "#333333"))
             // The middle entry takes its background from llPlan rather than from its own TextView.
@@ -494,7 +495,7 @@ class DialogAppUtils : DialogUtils() {
                 action.invoke(items)
                 dialog?.dismiss()
             }else{
-                ToastUtils.show(getAppString(R.string.Driver_Less_Tip))
+                ToastUtil.show(getAppString(R.string.Driver_Less_Tip))
             }
         }
         helper?.adjustSizeGravity(dialog, 0, 0, Gravity.CENTER)
@@ -513,7 +514,7 @@ class DialogAppUtils : DialogUtils() {
         helper?.adjustSizeGravity(dialog, 0, 0, Gravity.CENTER)
         dialog?.show()
     }
-    private var bindDriverList:List<BindDriverItem> = emptyList()
+    var bindDriverList:List<BindDriverItem> = emptyList()
     /**
      * 头车绑定更换车辆
      */
@@ -569,7 +570,7 @@ class DialogAppUtils : DialogUtils() {
             item?.run {
                 action.invoke(this)
                 dialog?.dismiss()
-            } ?: ToastUtils.show(getAppString(R.string.select_query_car))
+            } ?: ToastUtil.show(getAppString(R.string.select_query_car))
         }
         binding.etInput.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -31,7 +31,7 @@ import java.util.List;
  * Holds a single Rx subscription, so starting any lookup cancels the lookup already running;
  * results of an older list stop arriving once a new one begins.
  */
-public class CoordinateUtils2 {
+public class CoordinateUtils {
     private Disposable mSubscribe;
 
     /**
@@ -39,10 +39,10 @@ public class CoordinateUtils2 {
      * that thread-safe.
      */
     private static class SingletonHolder {
-        private static CoordinateUtils2 INSTANCE = new CoordinateUtils2();
+        private static CoordinateUtils INSTANCE = new CoordinateUtils();
     }
 
-    public static CoordinateUtils2 getInstance() {
+    public static CoordinateUtils getInstance() {
 
         return SingletonHolder.INSTANCE;
     }
@@ -100,7 +100,7 @@ public class CoordinateUtils2 {
 
         mSubscribe = Observable.fromIterable(coordinates)
                 .filter(bean -> TextUtils.isEmpty(bean.getAddress()))
-                .concatMap(t -> Observable.create(emitter -> HomeApi.get().GeocodingByOpenStreetMap(t.getFLatitude(), t.getFLongitude(), new Bean01Callback<LocationCallBack>() {
+                .concatMap(t -> Observable.<CoordinateBean>create(emitter -> HomeApi.get().GeocodingByOpenStreetMap(t.getFLatitude(), t.getFLongitude(), new Bean01Callback<LocationCallBack>() {
                     @Override
                     public void onSuccess(LocationCallBack locationBean) {
                         if (locationBean.getResult() == 200) {
@@ -278,7 +278,7 @@ public class CoordinateUtils2 {
         GeoCoder coder = GeoCoder.newInstance();
         mSubscribe = Observable.fromIterable(coordinates)
                 .filter(bean -> TextUtils.isEmpty(bean.getAddress()))
-                .concatMap(t -> Observable.create(emitter -> {
+                .concatMap(t -> Observable.<CoordinateBean>create(emitter -> {
                     coder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                         @Override
                         public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
