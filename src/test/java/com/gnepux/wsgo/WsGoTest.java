@@ -58,8 +58,11 @@ public class WsGoTest {
         assertEquals("connect", events.poll(5, TimeUnit.SECONDS));
 
         WsGo.getInstance().send("hi");
-        assertEquals("send hi true", events.poll(5, TimeUnit.SECONDS));
-        assertEquals("message {\"echo\":\"hi\"}", events.poll(5, TimeUnit.SECONDS));
+        // the echo may come back on the socket's thread before the send is reported
+        java.util.Set<String> both = new java.util.HashSet<>();
+        both.add(events.poll(5, TimeUnit.SECONDS));
+        both.add(events.poll(5, TimeUnit.SECONDS));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("send hi true", "message {\"echo\":\"hi\"}")), both);
 
         WsGo.getInstance().disconnect(1000, "close");
         assertEquals("close 1000 close", events.poll(5, TimeUnit.SECONDS));
