@@ -1,0 +1,92 @@
+package com.zaltetix.jointCloud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.zaltetix.jointCloud.base.http.Urls;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Supplier;
+
+import stubs.server.FleetServer;
+
+/**
+ * What the job tests share: the backend stand-in in-process on a free loopback port with the app's login
+ * address pointed at it, the login a user does on the launcher, and waiting for the app's network replies.
+ */
+public final class JobSupport {
+  public static final String USER = "admin", PASSWORD = "admin123";
+  public static FleetServer server;
+
+  private JobSupport() {
+  }
+
+  public static FleetServer startServer() throws Exception {
+    server = new FleetServer().start(0);
+    Urls.URL_LOGIN = server.loginUrl();
+    return server;
+  }
+
+  public static void stopServer() throws Exception {
+    if (server != null) server.shutdown();
+    server = null;
+  }
+
+  /** The launcher with the account and password typed and the privacy box ticked, not yet logged in. */
+  public static Activity loginScreen(String user, String password) {
+    Application app = RuntimeEnvironment.getApplication();
+    Activity login = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    ((EditText) login.findViewById(R.id.et_account)).setText(user);
+    ((EditText) login.findViewById(R.id.et_password)).setText(password);
+    ((CheckBox) login.findViewById(R.id.privacy)).setChecked(true);
+    return login;
+  }
+
+  /** Logs in on the launcher as the seeded admin and returns the home screen that login opens. */
+  public static <T extends Activity> T login() {
+    loginScreen(USER, PASSWORD).findViewById(R.id.btn_login).performClick();
+    return nextScreen();
+  }
+
+  /** Starts, for real, the next screen the app asked for. */
+  public static <T extends Activity> T nextScreen() {
+    Application app = RuntimeEnvironment.getApplication();
+    return start(waitFor(() -> shadowOf(app).getNextStartedActivity()));
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T start(Intent intent) {
+    try {
+      Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+      T activity = Robolectric.buildActivity(cls, intent).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      return activity;
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Runs the main looper until the value is there (not null, not false); the app's replies come from other threads. */
+  public static <T> T waitFor(Supplier<T> value) {
+    long end = System.currentTimeMillis() + 15000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T v = value.get();
+      if (v != null && !Boolean.FALSE.equals(v)) return v;
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+}
