@@ -58,7 +58,7 @@ public class BleUnlockFrameTest {
         SimulatedDevice.register(lock);
         BleManager ble = BleManager.getInstance();
         ble.init(RuntimeEnvironment.getApplication());
-        String frame = "(" + BASEHEADER + ",5," + "1,123456)"; // UnlockCommend.sendUnlock("123456")
+        String frame = com.zaltetix.jointCloud.base.UnlockCommend.INSTANCE.sendUnlock("123456", false);
 
         ble.scan(new BleScanCallback() {
             @Override public void onScanStarted(boolean success) { }

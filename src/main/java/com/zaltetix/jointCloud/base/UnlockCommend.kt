@@ -44,7 +44,7 @@ object UnlockCommend {
         val commend = if (isJIT){            //"(P43,密码)"
             "(P43,${password})"
         }else{
-            "$SPLICE_UNLOCK,1,${password})"          //"(700160818000,1,001,ELOCK,5,1,密码)"
+            "${SPLICE_UNLOCK}1,${password})"          //"(700160818000,1,001,ELOCK,5,1,密码)"
         }
 
         return commend
