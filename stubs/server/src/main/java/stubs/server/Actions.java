@@ -890,7 +890,7 @@ final class Actions {
             List<JsonObject> rows = db.select("assets", r, "FGUIDs");
             JsonArray page = new JsonArray();
             for (JsonElement e : db.page("assets", rows, r))
-                page.add(pick(e.getAsJsonObject(), "FAssetGUID", "FAssetTypeID", "FAssetTypeName", "FAgentGUID", "FAgentName",
+                page.add(pick(e.getAsJsonObject(), "FAssetGUID=FGUID", "FAssetTypeID", "FAssetTypeName", "FAgentGUID", "FAgentName",
                         "FDynPsd", "FDynamicPsd", "FStaticPsd", "FAssetID", "FVehicleName", "RowNo"));
             return tables(page, rows.size());
         });
