@@ -33,7 +33,7 @@ class MultiLineRadioGroup @JvmOverloads constructor(context: Context?, attrs: At
     /**
      * A pure callback mechanism for [MultiLineRadioGroup].
      */
-    interface OnCheckedChangeListener {
+    fun interface OnCheckedChangeListener {
         /**
          * Called when the checked radio button has changed.
          *
