@@ -7,6 +7,10 @@ import android.os.Bundle;
 
 import cn.zallato.commonlibrary.utils.AppManager;
 
+import com.clj.fastble.BleManager;
+import com.zaltetix.jointCloud.base.utils.LocalFile;
+import com.zaltetix.jointCloud.utlis.map.utils.ConstantsMap;
+import com.zaltetix.jointCloud.utlis.map.utils.MapInitUtil;
 import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 
 import java.util.HashMap;
@@ -96,6 +100,9 @@ public class MyApplication extends Application {
         instance = this;
         initActivityStack();
         initHttp();
+        // 地图 SDK（中文用百度，其余谷歌）与蓝牙
+        MapInitUtil.initMap(LocalFile.isDefaultLanguage() ? ConstantsMap.MapType.GOOGLE : ConstantsMap.MapType.BAIDU, this);
+        BleManager.getInstance().init(this);
     }
 
     /**
