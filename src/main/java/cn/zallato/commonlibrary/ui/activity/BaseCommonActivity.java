@@ -157,6 +157,11 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Li
         return this;
     }
 
+    /** Starts the activity of that class for a result. */
+    public void startActivityForResult(Class<?> cls, int requestCode) {
+        startActivityForResult(new Intent(this, cls), requestCode);
+    }
+
     /** True when the previous call was less than a second ago (every call counts as a click). */
     public boolean isFastClick() {
         long now = System.currentTimeMillis();

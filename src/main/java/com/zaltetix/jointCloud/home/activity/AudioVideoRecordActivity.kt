@@ -77,11 +77,11 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                 val tv = findView<TextView>(R.id.tv_download)
                 // The download button only shows for rows whose fStatus is 1; checkFunction below
                 // may further change it by permission.
-                tv.visibility = if (model.fStatus == 1) View.VISIBLE else View.GONE
+                tv.visibility = if (model.FStatus == 1) View.VISIBLE else View.GONE
                 DataManager.getInstance().checkFunction(206, "16", tv)
             }
             R.id.tv_download.onClick {
-                download(getModel<QueryVideoFileUploadReq>().fguid,{
+                download(getModel<QueryVideoFileUploadReq>().FGUID,{
                     findView<PercentRectangleView>(R.id.prv).visibility =View.VISIBLE
                     findView<PercentRectangleView>(R.id.prv).setPercent(it)
                     findView<PercentRectangleView>(R.id.prv).update()
@@ -108,7 +108,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                 openFolder()
             }
             R.id.iv_cancel.onClick {
-                val fGuid = getModel<QueryVideoFileUploadReq>().fguid
+                val fGuid = getModel<QueryVideoFileUploadReq>().FGUID
                 // Cancelling by tag ends the transfer; the lines below put the row back to its
                 // not-downloaded look so the download button can be pressed again.
                 OkHttpUtils.getInstance().cancelTag(
@@ -154,10 +154,10 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
         startAction: () -> Unit
     ) {
             OkHttpUtils.get()
-                .url(req.fUrl)
+                .url(req.FUrl)
                 .tag(fGuid)
                 .build()
-                .execute(object : FileCallBack(path,localFileName(req.fName)) {
+                .execute(object : FileCallBack(path,localFileName(req.FName)) {
                             override fun onError(call: Call, e: Exception, id: Int) {
                                 tagList.remove(fGuid)
                             }
@@ -265,9 +265,9 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
             .doAfterTerminate(dismissLoadingDialog())
             .subscribe(object : BaseApiObserver<VideoFileUploadRes>() {
                 override fun onResult(t: VideoFileUploadRes) {
-                    if (t.table1.isNotEmpty()) {
+                    if (t.Table1.isNotEmpty()) {
                         binding.stateLayout.showContent()
-                        binding.rvList.setModels(t.table1)
+                        binding.rvList.setModels(t.Table1)
                     } else {
                         showEmpty()
                         mCommonStatueDialog?.setOpenStatue(

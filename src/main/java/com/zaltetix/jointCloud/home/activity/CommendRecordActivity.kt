@@ -98,7 +98,7 @@ class CommendRecordActivity : BaseViewActivity<ActivityCommendRecordBinding>() {
     private fun queryInsRecordNoRead(page: Int, action: (data: List<InRecordNoReadRes.Table1DTO>) -> Unit) {
         // The request is bound to the destroy event, and the loading dialog opens on subscribe and
         // closes after success or error.
-        NetworkManager.instance.queryInsRecordNoRead(fGuid, page)
+        NetworkManager.getInstance().queryInsRecordNoRead(fGuid, page)
             .compose(bindUntilDestroyEvent())
             .doOnSubscribe(showLoadingDialog())
             .doAfterTerminate(dismissLoadingDialog())
@@ -154,7 +154,7 @@ class CommendRecordActivity : BaseViewActivity<ActivityCommendRecordBinding>() {
     }
 
     private fun updateRecordNoRead() {
-        NetworkManager.instance.updateRecordNoRead(fGuid)
+        NetworkManager.getInstance().updateRecordNoRead(fGuid)
             .compose(bindUntilDestroyEvent())
             .doOnSubscribe(showLoadingDialog())
             .doAfterTerminate(dismissLoadingDialog())
@@ -168,7 +168,7 @@ class CommendRecordActivity : BaseViewActivity<ActivityCommendRecordBinding>() {
     }
 
     private fun updateRecordFinished() {
-        NetworkManager.instance.updateRecordFinished(fGuid)
+        NetworkManager.getInstance().updateRecordFinished(fGuid)
             .compose(bindUntilDestroyEvent())
             .doOnSubscribe(showLoadingDialog())
             .doAfterTerminate(dismissLoadingDialog())
@@ -180,7 +180,7 @@ class CommendRecordActivity : BaseViewActivity<ActivityCommendRecordBinding>() {
     }
 
     internal fun rewireCommand(insType: String, insContent: String) {
-        NetworkManager.instance.rewireCommand(fGuid, insType, insContent)
+        NetworkManager.getInstance().rewireCommand(fGuid, insType, insContent)
             .compose(bindUntilDestroyEvent())
             .doOnSubscribe(showLoadingDialog())
             .doAfterTerminate(dismissLoadingDialog())

@@ -135,7 +135,7 @@ class DispatchShareActivity : BaseViewActivity<ActivityDispatchShareBinding>() {
                         val url = LocalFile.getBaseUrl() +
                                 "fxydindex.html#/?-1&" +
                                 LocalFile.getToken() +
-                                t.fKey + '&' +
+                                t.FKey + '&' +
                                 (if (LocalFile.getLanguageType() == 1) "10" else "00")
                         llLink.visibility = View.VISIBLE
                         binding.etLink.setText(url)

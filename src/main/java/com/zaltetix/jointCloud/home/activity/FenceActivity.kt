@@ -347,17 +347,17 @@ class FenceActivity : BaseMapActivity() {
 
                                 val gisFence = getGISFence(it)
                                 gisFence.run {
-                                    this.fArea = area
-                                    this.fCenterLat = point.lat
-                                    this.fCenterLon = point.lng
+                                    this.FArea = area
+                                    this.FCenterLat = point.lat
+                                    this.FCenterLon = point.lng
                                     // Switching to 2 turns the fence into a circle, even if it was
                                     // a polygon before the redraw.
-                                    this.fFormType = 2
-                                    this.fRadius = currentRadius * 1000
+                                    this.FFormType = 2
+                                    this.FRadius = currentRadius * 1000
                                 }
 
                                 showFenceDialog(gisFence, false) {
-                                    queryGISFenceByFGUID(gisFence.fGUID!!)
+                                    queryGISFenceByFGUID(gisFence.FGUID!!)
                                 }
 
                             }
@@ -528,16 +528,16 @@ class FenceActivity : BaseMapActivity() {
         if (isRedraw) {
             fenceRes?.let {
                 val gisFence = getGISFence(it)
-                gisFence.fArea = area
-                gisFence.fCenterLat = centerGCJ.lat
-                gisFence.fCenterLon = centerGCJ.lng
+                gisFence.FArea = area
+                gisFence.FCenterLat = centerGCJ.lat
+                gisFence.FCenterLon = centerGCJ.lng
                 // Switching to 1 turns a redrawn fence into a polygon, even if it was a circle
                 // before.
-                gisFence.fFormType = 1
-                gisFence.fPath = list
+                gisFence.FFormType = 1
+                gisFence.FPath = list
 
                 showFenceDialog(gisFence, false) {
-                    queryGISFenceByFGUID(gisFence.fGUID!!)
+                    queryGISFenceByFGUID(gisFence.FGUID!!)
                 }
             }
         } else {
@@ -606,8 +606,8 @@ class FenceActivity : BaseMapActivity() {
 
         // Picks a zoom level from the number of digits in the area in square metres, so larger
         // fences open farther out. Example: 1,234,567 m² has 7 digits, giving zoom 24 - 7 = 17.
-        val zoom = 24 - fence.fArea.toInt().toString().length
-        refreshLocation(GISPath(fence.fCenterLat, fence.fCenterLon), zoom.toFloat(), false)
+        val zoom = 24 - fence.FArea.toInt().toString().length
+        refreshLocation(GISPath(fence.FCenterLat, fence.FCenterLon), zoom.toFloat(), false)
         binding.run {
 
             rlOperate.visibility = View.GONE
@@ -616,15 +616,15 @@ class FenceActivity : BaseMapActivity() {
 
         points.clear()
         // An empty fIcon maps to icon 0. A non-empty value must be an integer string.
-        val iconId = if (TextUtils.isEmpty(fence.fIcon)) 0 else fence.fIcon!!.toInt()
+        val iconId = if (TextUtils.isEmpty(fence.FIcon)) 0 else fence.FIcon!!.toInt()
 
         // The stored path is a JSON string. A null path gives an empty list, while a parse failure
         // gives null. In both cases no polygon points are added, and on failure showFenceInfo
         // receives null.
         val pathList: List<GISPath>? =
-            if (fence.fPath != null) try {
+            if (fence.FPath != null) try {
                 Gson().fromJson(
-                    fence.fPath,
+                    fence.FPath,
                     object : TypeToken<List<GISPath>>() {}.type
                 )
             } catch (e: Exception) {
@@ -637,7 +637,7 @@ class FenceActivity : BaseMapActivity() {
         mCenterbitmap = BitmapDescriptorFactory.fromResource(ErrorConstant.getFenceDrawableId(iconId))
         clearAllPolygon()
         addCenterPolygonMarker(
-            fence.fCenterLat, fence.fCenterLon, mCenterbitmap.bitmap, false
+            fence.FCenterLat, fence.FCenterLon, mCenterbitmap.bitmap, false
         ) {
             // Tapping the center marker reopens the info panel after it was closed with vBack.
             if (binding.llInfo.visibility != View.VISIBLE) {
@@ -649,11 +649,11 @@ class FenceActivity : BaseMapActivity() {
         fenceRes = fence
         // fFormType 2 is drawn as a circle around the stored center; any other value is drawn as a
         // polygon from the parsed points. A missing radius falls back to 30000 m.
-        if (fence.fFormType == 2) {
+        if (fence.FFormType == 2) {
             addCircle(
-                fence.fCenterLat,
-                fence.fCenterLon,
-                fence.fRadius ?: 30000.0,
+                fence.FCenterLat,
+                fence.FCenterLon,
+                fence.FRadius ?: 30000.0,
                 false
             )
         } else {
@@ -676,30 +676,30 @@ class FenceActivity : BaseMapActivity() {
     ) {
         binding.run {
             llInfo.visibility = View.VISIBLE
-            tvName.text = fence.fName
+            tvName.text = fence.FName
             tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ErrorConstant.getFenceDrawableId(
                     iconId
                 ), 0, 0, 0
             )
-            tvCompany.text = getString(R.string.Fence_Page_Company, fence.fAgentName ?: "")
-            tvNo.text = getString(R.string.Fence_Page_Number, fence.fNumber ?: "")
-            tvType.text = getString(R.string.Fence_Page_TypeName, fence.typeName ?: "")
-            tvLat.text = getString(R.string.Fence_Page_CenterLat, fence.fCenterLon.toString())
-            tvLon.text = getString(R.string.Fence_Page_CenterLon, fence.fCenterLat.toString())
+            tvCompany.text = getString(R.string.Fence_Page_Company, fence.FAgentName ?: "")
+            tvNo.text = getString(R.string.Fence_Page_Number, fence.FNumber ?: "")
+            tvType.text = getString(R.string.Fence_Page_TypeName, fence.TypeName ?: "")
+            tvLat.text = getString(R.string.Fence_Page_CenterLat, fence.FCenterLon.toString())
+            tvLon.text = getString(R.string.Fence_Page_CenterLon, fence.FCenterLat.toString())
             // The area is stored in square metres and shown in square kilometres. Example:
             // 2,500,000 becomes 2.5 before formatting.
-            val s1 = UtilsEx.formatNum2((fence.fArea / 1000000))
+            val s1 = UtilsEx.formatNum2((fence.FArea / 1000000))
             tvArea.text = getString(R.string.Fence_Page_Area, "$s1" + "KM²")
-            tvRadius.visibility = if (fence.fFormType == 2) View.VISIBLE else View.GONE
-            if (fence.fFormType == 2) {
+            tvRadius.visibility = if (fence.FFormType == 2) View.VISIBLE else View.GONE
+            if (fence.FFormType == 2) {
                 // The radius is stored in metres and shown in kilometres. Example: 3000.0 is shown
                 // as 3.0KM.
-                val s = (fence.fRadius?.div(1000) ?: 0.0)
+                val s = (fence.FRadius?.div(1000) ?: 0.0)
                 tvRadius.text = getString(R.string.Fence_Dialog_Radius) + ": $s" + "KM"
             }
-            tvLocation.text = getString(R.string.Fence_Page_Address, fence.fAddress ?: "")
-            tvDec.text = getString(R.string.Fence_Page_Remark, fence.fRemark ?: "")
+            tvLocation.text = getString(R.string.Fence_Page_Address, fence.FAddress ?: "")
+            tvDec.text = getString(R.string.Fence_Page_Remark, fence.FRemark ?: "")
 
             vBack.setOnClickListener {
                 llInfo.visibility = View.GONE
@@ -720,9 +720,9 @@ class FenceActivity : BaseMapActivity() {
                 val gisFence = getGISFence(fence)
                 // Editing keeps the stored path, because getGISFence always starts with an empty
                 // fPath.
-                gisFence.fPath = paths!!
+                gisFence.FPath = paths!!
                 showFenceDialog(gisFence, false) {
-                    queryGISFenceByFGUID(fence.fGUID!!)
+                    queryGISFenceByFGUID(fence.FGUID!!)
                 }
             }
             ivSet.setOnClickListener {
@@ -736,7 +736,7 @@ class FenceActivity : BaseMapActivity() {
                 DialogUtils.getInstance().showConfirmDialog(this@FenceActivity, null,
                     getString(R.string.Fence_Page_Fence_Delete),"",""
                 ) {
-                    deleteGISFence(fence.fGUID!!)
+                    deleteGISFence(fence.FGUID!!)
                 }
 
             }
@@ -748,25 +748,25 @@ class FenceActivity : BaseMapActivity() {
      * by the caller.
      */
     private fun getGISFence(fence: GISFenceRes) = GISFence(
-        fArea = fence.fArea,
-        fCenterLat = fence.fCenterLat,
-        fCenterLon = fence.fCenterLon,
+        fArea = fence.FArea,
+        fCenterLat = fence.FCenterLat,
+        fCenterLon = fence.FCenterLon,
         fPath = mutableListOf(),
 
-        fAddress = fence.fAddress,
-        fAgentGUID = fence.fAgentGUID,
-        fFenceTypeGUID = fence.fFenceTypeGUID,
-        fName = fence.fName,
-        fNumber = fence.fNumber,
-        fRemark = fence.fRemark,
-        fStrokeColor = fence.fStrokeColor,
-        typeName = fence.typeName,
-        fAgentName = fence.fAgentName,
-        fFillColor = fence.fFillColor,
-        fFormType = fence.fFormType,
-        fGUID = fence.fGUID,
-        fIcon = fence.fIcon,
-        fRadius = fence.fRadius
+        fAddress = fence.FAddress,
+        fAgentGUID = fence.FAgentGUID,
+        fFenceTypeGUID = fence.FFenceTypeGUID,
+        fName = fence.FName,
+        fNumber = fence.FNumber,
+        fRemark = fence.FRemark,
+        fStrokeColor = fence.FStrokeColor,
+        typeName = fence.TypeName,
+        fAgentName = fence.FAgentName,
+        fFillColor = fence.FFillColor,
+        fFormType = fence.FFormType,
+        fGUID = fence.FGUID,
+        fIcon = fence.FIcon,
+        fRadius = fence.FRadius
     )
 
 

@@ -55,12 +55,12 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
         }
 
         fence?.let { e ->
-            val fIcon = e.fIcon
+            val fIcon = e.FIcon
             // An empty or missing icon code falls back to drawable id 0; a non-numeric code throws
             // NumberFormatException.
             val fIconId = if (TextUtils.isEmpty(fIcon)) 0 else fIcon!!.toInt()
             binding.tvName.apply {
-                text = e.fName
+                text = e.FName
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ErrorConstant.getFenceDrawableId(fIconId),
                     0,
@@ -68,8 +68,8 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
                     0
                 )
             }
-            queryGISFenceBindVihicle(e.fGUID!!)
-            queryAdminVehicleTreeByFAgentGUID(e.fAgentGUID!!, false)
+            queryGISFenceBindVihicle(e.FGUID!!)
+            queryAdminVehicleTreeByFAgentGUID(e.FAgentGUID!!, false)
         }
         // Selections returned from the vehicle tree replace the current set and are mirrored into
         // LocalFile, so reopening the tree shows them as already selected.
@@ -92,7 +92,7 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
             this@FenceConfigureActivity.showOneToast(R.string.please_select_equipment)
             return
         }
-        val req = GISVihicleBindFence(fence?.fGUID!!)
+        val req = GISVihicleBindFence(fence?.FGUID!!)
         listOf(
             binding.cbInto,
             binding.cbOut,
@@ -106,13 +106,13 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
             // The index follows the order of the checkbox list above, so reordering that list
             // silently moves each checkbox onto a different alarm field.
             when (index) {
-                0 -> req.fInAlarm = status
-                1 -> req.fOutAlarm = status
-                2 -> req.fOutUnLockAlarm = status
-                3 -> req.fUnLockFence = status
-                4 -> req.fStopAlarm = status
-                5 -> req.fOverspeedAlarm = status
-                6 -> req.fAwaken = status
+                0 -> req.FInAlarm = status
+                1 -> req.FOutAlarm = status
+                2 -> req.FOutUnLockAlarm = status
+                3 -> req.FUnLockFence = status
+                4 -> req.FStopAlarm = status
+                5 -> req.FOverspeedAlarm = status
+                6 -> req.FAwaken = status
             }
         }
         val fStop = binding.etStop.text.toString()
@@ -120,12 +120,12 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
         req.apply {
             // The field is filled in minutes and sent in seconds, so an entry of 5 becomes 300; an
             // empty field sends 0 and non-numeric text throws.
-            fStopTime = if (TextUtils.isEmpty(fStop)) 0 else fStop.toInt() * 60
-            fOverspeedValue = if (TextUtils.isEmpty(fOverspeed)) "0" else fOverspeed
-            fInAwakenIns = binding.etCommendInto.text.toString()
-            fOutSleepIns = binding.etCommendOut.text.toString()
+            FStopTime = if (TextUtils.isEmpty(fStop)) 0 else fStop.toInt() * 60
+            FOverspeedValue = if (TextUtils.isEmpty(fOverspeed)) "0" else fOverspeed
+            FInAwakenIns = binding.etCommendInto.text.toString()
+            FOutSleepIns = binding.etCommendOut.text.toString()
             // The server receives the selected vehicles as one comma-separated string of GUIDs.
-            fVehicleGUID = vehicleGUID.joinToString(",")
+            FVehicleGUID = vehicleGUID.joinToString(",")
         }
         updateGISVihicleBindFence(req)
     }
@@ -139,7 +139,7 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
             if (vehicleTree.isNotEmpty()) {
                 startJump()
             } else {
-                queryAdminVehicleTreeByFAgentGUID(fence!!.fAgentGUID!!, true)
+                queryAdminVehicleTreeByFAgentGUID(fence!!.FAgentGUID!!, true)
             }
         }
     }
@@ -196,7 +196,7 @@ class FenceConfigureActivity : BaseViewActivity<ActivityFenceConfigureBinding>()
                     vihicles.addAll(t)
                     vehicleGUID.clear()
                     vihicles.forEach {
-                        vehicleGUID.add(it.fVehicleGUID)
+                        vehicleGUID.add(it.FVehicleGUID)
                     }
                 }
             })

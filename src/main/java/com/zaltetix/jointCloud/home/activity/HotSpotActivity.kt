@@ -219,9 +219,9 @@ class HotSpotActivity : BaseMapActivity() {
         binding.run {
             rlHotInfo.visibility = View.VISIBLE
 
-            tvLon2.text = hotInfo.fLat.toString()
-            tvLat2.text = hotInfo.fLon.toString()
-            tvLocation2.text = hotInfo.fAddress
+            tvLon2.text = hotInfo.FLat.toString()
+            tvLat2.text = hotInfo.FLon.toString()
+            tvLocation2.text = hotInfo.FAddress
             // Clears the icon display every time the panel opens. On edit, the existing fIcon is
             // kept even though no icon is shown.
             tvIcon.text = ""
@@ -230,11 +230,11 @@ class HotSpotActivity : BaseMapActivity() {
 
             if (isAdd) {
                 val list = ArrayList<CoordinateBean>()
-                val coordinateBean = CoordinateBean(hotInfo.fLat, hotInfo.fLon, null)
+                val coordinateBean = CoordinateBean(hotInfo.FLat, hotInfo.FLon, null)
                 list.add(coordinateBean)
                 CoordinateUtils.getInstance().conversion(list) {
                     if (it != null) {
-                        hotInfo.fAddress = it.address
+                        hotInfo.FAddress = it.address
                         tvLocation2.text = it.address
                         // Only the first non-null address is applied; after that the conversion is
                         // stopped.
@@ -255,7 +255,7 @@ class HotSpotActivity : BaseMapActivity() {
             // nodes, fAgentGUID keeps whatever value it already had.
             if (listName.isNotEmpty()) {
                 etCompany.setText(listName[0])
-                hotInfo.fAgentGUID = list[0].FGUID
+                hotInfo.FAgentGUID = list[0].FGUID
             }
 
             val listIcon = mutableListOf<IconModel>()
@@ -280,12 +280,12 @@ class HotSpotActivity : BaseMapActivity() {
                     showOneToast(R.string.Fence_Page_Name_Input)
                     return@setOnClickListener
                 }
-                if (hotInfo.fIcon == null) {
+                if (hotInfo.FIcon == null) {
                     showOneToast(R.string.Fence_Dialog_Icon_Input)
                     return@setOnClickListener
                 }
-                hotInfo.fName = name
-                hotInfo.fRemark = etDec.text.toString()
+                hotInfo.FName = name
+                hotInfo.FRemark = etDec.text.toString()
                 addGISHotspot(hotInfo, isAdd)
             }
 
@@ -296,7 +296,7 @@ class HotSpotActivity : BaseMapActivity() {
                 etCompany.setText(item)
                 // The position indexes into list because listName was built from list in the same
                 // order.
-                hotInfo.fAgentGUID = list[position].FGUID
+                hotInfo.FAgentGUID = list[position].FGUID
             }
 
             // 选择图标
@@ -314,7 +314,7 @@ class HotSpotActivity : BaseMapActivity() {
                         // Adapter positions start at 0 while icon indices start at 1, so position
                         // 0 is stored as icon "1". This value must match the index used with
                         // getHotDrawableId when the hotspot is drawn again.
-                        hotInfo.fIcon = (modelPosition + 1).toString()
+                        hotInfo.FIcon = (modelPosition + 1).toString()
                         tvIcon.text = " "
                         val drawableId = ErrorConstant.getHotDrawableId((modelPosition + 1))
                         tvIcon.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -328,16 +328,16 @@ class HotSpotActivity : BaseMapActivity() {
 
     private fun initFence(fence: GISHotspot) {
         // Centres the map on the hotspot before its marker is added.
-        refreshLocation(GISPath(fence.fLat, fence.fLon))
+        refreshLocation(GISPath(fence.FLat, fence.FLon))
         val list = ArrayList<GISPath>()
 
         // A null or empty icon string falls back to 0. A non-numeric string would throw when
         // parsed.
-        val icon = if (TextUtils.isEmpty(fence.fIcon)) 0 else fence.fIcon!!.toInt()
-        val view = getMapView(icon, fence.fName)
+        val icon = if (TextUtils.isEmpty(fence.FIcon)) 0 else fence.FIcon!!.toInt()
+        val view = getMapView(icon, fence.FName)
 
         addCenterPolygonMarker(
-            fence.fLat, fence.fLon, getViewBitmap(view), false, null
+            fence.FLat, fence.FLon, getViewBitmap(view), false, null
         )
         showFenceInfo(fence, list, icon)
     }
@@ -362,16 +362,16 @@ class HotSpotActivity : BaseMapActivity() {
             llInfo.visibility = View.VISIBLE
 
             tvName.apply {
-                text = fence.fName
+                text = fence.FName
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ErrorConstant.getHotDrawableId(iconId), 0, 0, 0,
                 )
             }
-            tvCompany.text = getString(R.string.Fence_Page_Company, fence.fAgentName ?: "")
-            tvLat.text = getString(R.string.Fence_Page_CenterLat, fence.fLon.toString())
-            tvLon.text = getString(R.string.Fence_Page_CenterLon, fence.fLat.toString())
-            tvLocation.text = getString(R.string.Fence_Page_Address, fence.fAddress ?: "")
-            tvDec.text = getString(R.string.Fence_Page_Remark, fence.fRemark ?: "")
+            tvCompany.text = getString(R.string.Fence_Page_Company, fence.FAgentName ?: "")
+            tvLat.text = getString(R.string.Fence_Page_CenterLat, fence.FLon.toString())
+            tvLon.text = getString(R.string.Fence_Page_CenterLon, fence.FLat.toString())
+            tvLocation.text = getString(R.string.Fence_Page_Address, fence.FAddress ?: "")
+            tvDec.text = getString(R.string.Fence_Page_Remark, fence.FRemark ?: "")
 
             vBack.setOnClickListener {
                 // 关闭底部栏
@@ -391,7 +391,7 @@ class HotSpotActivity : BaseMapActivity() {
 
             ivDelete.setOnClickListener {
                 // Requires the loaded hotspot to have an fGUID; a null value throws here.
-                deleteGISFence(fence.fGUID!!)
+                deleteGISFence(fence.FGUID!!)
             }
 
             // Maker点击监听
@@ -425,7 +425,7 @@ class HotSpotActivity : BaseMapActivity() {
                         finish()
                     } else {
                         //刷新详情
-                        queryGISFenceByFGUID(hotspot.fGUID!!)
+                        queryGISFenceByFGUID(hotspot.FGUID!!)
                     }
                 }
             })

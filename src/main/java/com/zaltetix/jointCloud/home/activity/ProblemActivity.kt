@@ -164,7 +164,7 @@ class ProblemActivity : BaseViewActivity<ActivityProblemBinding>() {
             data
         } else {
             data.filter {
-                it.fQuestion.contains(key) || it.fAnswer.contains(key)
+                it.FQuestion.contains(key) || it.FAnswer.contains(key)
             }
         }
         // Also switches the state layout between empty and content, so every caller gets the

@@ -40,10 +40,10 @@ class VideoHelpDetailsActivity : BaseViewActivity<ActivityVideoHelpDetailsBindin
             }
 
         if (bean != null) {
-            binding.tvTitle.text = bean.fTitle
-            binding.tvContent.text = bean.fIntroduction
-            binding.plVideo.setVideoPath(bean.fUrl)
-            binding.tvTime.text = TimeUtil.changeTime(bean.fCreateTime)
+            binding.tvTitle.text = bean.FTitle
+            binding.tvContent.text = bean.FIntroduction
+            binding.plVideo.setVideoPath(bean.FUrl)
+            binding.tvTime.text = TimeUtil.changeTime(bean.FCreateTime)
         }
 
         // The icon is set before switching, so it shows the state being entered. The quit icon

@@ -86,17 +86,17 @@ class SendUnlockPsdFragment : BaseViewFragment<FragmentSendUnlockPsdBinding>() {
         val names = mutableListOf<String?>()
         binding.rvList.models?.asSequence()?.filter { it is SendUnlockPsdModel }?.forEach {
             (it as SendUnlockPsdModel).run {
-                if (!fPhone.isNullOrBlank()) {
+                if (!FPhone.isNullOrBlank()) {
                     // Blank phones are skipped, so only filled numbers are checked for duplicates.
-                    if (phone.contains(fPhone)) {
+                    if (phone.contains(FPhone)) {
                         showOneToast(R.string.Phone_Exit)
                         // Returning here drops the whole send, so one duplicate phone anywhere in
                         // the list blocks every row.
                         return
                     }
-                    phone.add(fPhone)
+                    phone.add(FPhone)
                 }
-                if (!fUserName.isNullOrBlank()) names.add(fUserName)
+                if (!FUserName.isNullOrBlank()) names.add(FUserName)
             }
         }
         // At least one phone and one name must be filled in, whatever the mode.
