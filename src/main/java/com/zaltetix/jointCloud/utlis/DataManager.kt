@@ -7,9 +7,10 @@ import com.zaltetix.jointCloud.home.model.FunctionBean
 
 class DataManager {
     companion object{
-        val instance by lazy {
+        private val instance by lazy {
             DataManager()
         }
+        fun getInstance() = instance
     }
     var functionList: List<FunctionBean.FunctionData>? = null
 

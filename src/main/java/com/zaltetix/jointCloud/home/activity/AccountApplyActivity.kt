@@ -49,7 +49,7 @@ class AccountApplyActivity : BaseViewActivity<ActivityAccountApplyBinding>() {
      * 账号申请
      */
     private fun applySubmit(){
-        val params: MutableMap<String, String> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         // Keys are matched to the six inputs by index; reordering either list sends values under
         // the wrong key.
         val list = listOf("deptName", "email", "contactPerson", "phone", "applicationReasons", "salesPerson")

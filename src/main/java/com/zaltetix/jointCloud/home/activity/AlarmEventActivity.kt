@@ -232,7 +232,7 @@ class AlarmEventActivity : BaseViewActivity<ActivityAlarmEventBinding>() {
 
     private var ignoreAlertDialog: IgnoreAlertDialog? = null
     private fun ignoreAlertDialogShow() {
-        ignoreAlertDialog?.show(views = {
+        ignoreAlertDialog?.show({
             ignoreAllData()
         })
     }

@@ -69,7 +69,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
         initTimePicker()
         // A large view cache keeps rows from being rebound while scrolling, which would reset the
         // progress and finished-state views set directly by the download callbacks.
-        binding.rvList.itemViewCacheSize = 100
+        binding.rvList.setItemViewCacheSize(100)
         binding.rvList.linear().setup {
             addType<QueryVideoFileUploadReq> { R.layout.item_audio_video }
             onBind {

@@ -12,6 +12,9 @@ import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zaltetix.jointCloud.R
+import com.zaltetix.jointCloud.base.AlarmSwitchFilter1
+import com.zaltetix.jointCloud.base.AlarmSwitchFilter2
+import com.zaltetix.jointCloud.base.AlarmSwitchFilter3
 import com.zaltetix.jointCloud.base.BaseCommend
 import com.zaltetix.jointCloud.base.CommendMap
 import com.zaltetix.jointCloud.databinding.ActivityBleOperateCommendBinding
@@ -100,9 +103,9 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
         for (i in 0..24) {
             eventList.add(
                 WifiEvent(
-                    desc = getStringById("WifiPreview_Event_", if (i > 9) "$i" else "0$i"),
+                    name = getStringById("WifiPreview_Event_", if (i > 9) "$i" else "0$i"),
                     i.toString(),
-                    key = signList[i]
+                    sign = signList[i]
                 )
             )
         }
@@ -156,9 +159,12 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                     R.layout.layout_item_operate_radio -> {
                         with(_binding as LayoutItemOperateRadioBinding) {
                             val item = _data as RadioModel
+                            val rg = rgMulti
+                            val rg1 = root.findViewById<RadioGroup>(R.id.rg1)
+                            val tvInput = root.findViewById<View>(R.id.tv_input)
                             // A non-zero selectType locks the radio group and its input. Only rows
                             // still on option 0 can be edited.
-                            rg.setData(item, item.selectType)
+                            rg.initData(item)
                             rg.isEnabled = item.selectType == 0
                             tvInput.isEnabled = item.selectType == 0
                             // This checks the activity's command type, not the row, so for type 6
@@ -215,13 +221,13 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
             // Entries must therefore read like "2.xxx", otherwise toInt throws.
             onClick(R.id.tv_selection) {
                 val item = _data as SelectionModel
-                item.selectionList.createBottomSelectionPopupView(
+                item.popupList.orEmpty().createBottomSelectionPopupView(
                     (_binding as LayoutItemOperateSelectionBinding).tvSelection.text.split(
                         "."
                     )[0].toInt()
                 ) { index, _ ->
                     (_binding as LayoutItemOperateSelectionBinding).tvSelection.text =
-                        item.selectionList[index]
+                        item.popupList!![index]
                     // The chosen index, not the visible text, is what sendCommend appends for this
                     // row.
                     item.value = index.toString()
@@ -537,7 +543,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Mode_Sleep_0),
                         getString(R.string.Commend_Base_Mode_Sleep_1)
                     ),
-                    title = getString(R.string.Commend_Page_Mode),
+                    currentTitle = getString(R.string.Commend_Page_Mode),
                     isQuery = true
                 )
             )
@@ -612,7 +618,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Close_0),
                         getString(R.string.Commend_Base_Open_1)
                     ),
-                    title = getString(R.string.Commend_Page_Function_Static),
+                    currentTitle = getString(R.string.Commend_Page_Function_Static),
                 )
             )
 
@@ -688,7 +694,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Password_static),
                         getString(R.string.Commend_Base_Password_dynamic)
                     ),
-                    title = getString(R.string.Commend_Title_Type_Password),
+                    currentTitle = getString(R.string.Commend_Title_Type_Password),
                     isQuery = true
                 ),
                 InputModel(getString(R.string.Commend_Title_Password))
@@ -791,7 +797,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Debug_Language_China),
                         getString(R.string.Commend_Debug_Language_English)
                     ),
-                    title = getString(R.string.Common_Language_Select),
+                    currentTitle = getString(R.string.Common_Language_Select),
                     isQuery = true
                 )
             )
@@ -875,7 +881,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Close_0),
                         getString(R.string.Commend_Base_Open_1)
                     ),
-                    title = getString(R.string.Commend_Title_SMX),
+                    currentTitle = getString(R.string.Commend_Title_SMX),
                     isQuery = true
                 )
             )
@@ -945,7 +951,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Close_0),
                         getString(R.string.Commend_Base_Open_1)
                     ),
-                    title = getString(R.string.Commend_Page_Function_Sleep)
+                    currentTitle = getString(R.string.Commend_Page_Function_Sleep)
                 ),
                 InputModel(getString(R.string.Commend_Title_P03_Input), range = 5L..90L)
             )
@@ -1011,35 +1017,35 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Allow_Not),
                         getString(R.string.Commend_Base_Allow)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_Title_P12_FVIP1)
+                    isQuery = true, currentTitle = getString(R.string.Commend_Title_P12_FVIP1)
                 ),
                 RadioModel(
                     listOf(
                         getString(R.string.Commend_Base_Allow_Not),
                         getString(R.string.Commend_Base_Allow)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_Title_P12_FVIP2)
+                    isQuery = true, currentTitle = getString(R.string.Commend_Title_P12_FVIP2)
                 ),
                 RadioModel(
                     listOf(
                         getString(R.string.Commend_Base_Allow_Not),
                         getString(R.string.Commend_Base_Allow)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_Title_P12_FVIP3)
+                    isQuery = true, currentTitle = getString(R.string.Commend_Title_P12_FVIP3)
                 ),
                 RadioModel(
                     listOf(
                         getString(R.string.Commend_Base_Allow_Not),
                         getString(R.string.Commend_Base_Allow)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_Title_P12_FVIP4)
+                    isQuery = true, currentTitle = getString(R.string.Commend_Title_P12_FVIP4)
                 ),
                 RadioModel(
                     listOf(
                         getString(R.string.Commend_Base_Allow_Not),
                         getString(R.string.Commend_Base_Allow)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_Title_P12_FVIP5)
+                    isQuery = true, currentTitle = getString(R.string.Commend_Title_P12_FVIP5)
                 )
             )
             62 -> mutableListOf(
@@ -1049,7 +1055,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_Base_Close_0),
                         getString(R.string.Commend_Base_Open_1)
                     ),
-                    title = getString(R.string.Commend_Title_P22)
+                    currentTitle = getString(R.string.Commend_Title_P22)
                 )
             )
 
@@ -1099,7 +1105,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                     listOf(
                         getString(R.string.Commend_Base_Speed),
                         getString(R.string.Commend_Base_Synchronize)
-                    ), title = getString(R.string.Commend_Title_Type)
+                    ), currentTitle = getString(R.string.Commend_Title_Type)
                 ),
                 comModel,
                 InputModel(getString(R.string.Commend_Title_Speed)),
@@ -1227,7 +1233,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_CAMERA_03_radio_3),
                         getString(R.string.Commend_CAMERA_03_radio_4)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_CAMERA_03_Title)
+                    isQuery = true, currentTitle = getString(R.string.Commend_CAMERA_03_Title)
                 ),
             )
             84 -> mutableListOf<Any>(
@@ -1237,7 +1243,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_CAMERA_04_radio_0),
                         getString(R.string.Commend_CAMERA_04_radio_1),
                     ),
-                    isQuery = true, title = getString(R.string.Commend_CAMERA_04_Title)
+                    isQuery = true, currentTitle = getString(R.string.Commend_CAMERA_04_Title)
                 ),
                 InputModel(getString(R.string.Commend_CAMERA_04_params), inputType = InputType.TYPE_CLASS_TEXT),
             )
@@ -1260,7 +1266,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_CAMERA_06_radio_0),
                         getString(R.string.Commend_CAMERA_06_radio_1),
                     ),
-                    isQuery = true, title = getString(R.string.Commend_CAMERA_04_Title)
+                    isQuery = true, currentTitle = getString(R.string.Commend_CAMERA_04_Title)
                 ),
                 InputModel( getString(R.string.Commend_CAMERA_06_params_1),
                     range = 1L..1440L
@@ -1273,7 +1279,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_CAMERA_9_radio_1),
                         getString(R.string.Commend_CAMERA_9_radio_2)
                     ),
-                    isQuery = true, title = getString(R.string.Commend_CAMERA_11_Title)
+                    isQuery = true, currentTitle = getString(R.string.Commend_CAMERA_11_Title)
                 ),
                 SelectionModel(
                     getAppString(R.string.Commend_CAMERA_9_params_1),
@@ -1292,7 +1298,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_CAMERA_11_radio_0),
                         getString(R.string.Commend_CAMERA_11_radio_1),
                     ),
-                    isQuery = true, title = getString(R.string.Commend_CAMERA_11_Title)
+                    isQuery = true, currentTitle = getString(R.string.Commend_CAMERA_11_Title)
                 ),
                 InputModel(getString(R.string.Commend_CAMERA_11_input), "1", isCheck = true),
             )
@@ -1302,7 +1308,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                         getString(R.string.Commend_CAMERA_12_radio_0),
                         getString(R.string.Commend_CAMERA_12_radio_1),
                     ),
-                    isQuery = true, title = getString(R.string.Commend_CAMERA_11_Title)
+                    isQuery = true, currentTitle = getString(R.string.Commend_CAMERA_11_Title)
                 ),
             )
             96 -> mutableListOf<Any>(
@@ -1435,7 +1441,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                     default301List.add(
                         RadioModel(
                             alarmClockList,
-                            title = getString(item.key),
+                            currentTitle = getString(item.key),
                             prefix = k,
                             suffix = v,
                             isQuery = true,
@@ -1454,7 +1460,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                     next301List.add(
                         RadioModel(
                             alarmClockList,
-                            title = getString(item.key),
+                            currentTitle = getString(item.key),
                             prefix = k,
                             suffix = v,
                             isQuery = true,
@@ -1474,7 +1480,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                 list.add(
                     RadioModel(
                         alarmClockList,
-                        title = getString(it),
+                        currentTitle = getString(it),
                         isQuery = true,
                     )
                 )

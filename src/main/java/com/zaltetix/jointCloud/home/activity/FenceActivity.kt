@@ -368,8 +368,8 @@ class FenceActivity : BaseMapActivity() {
                                     point.lat,
                                     point.lng,
                                     mutableListOf(),
-                                    fFormType = 2,
-                                    fRadius = currentRadius * 1000
+                                    FFormType = 2,
+                                    FRadius = currentRadius * 1000
                                 ),
                                 true
                             ) {
@@ -748,25 +748,25 @@ class FenceActivity : BaseMapActivity() {
      * by the caller.
      */
     private fun getGISFence(fence: GISFenceRes) = GISFence(
-        fArea = fence.FArea,
-        fCenterLat = fence.FCenterLat,
-        fCenterLon = fence.FCenterLon,
-        fPath = mutableListOf(),
+        FArea = fence.FArea,
+        FCenterLat = fence.FCenterLat,
+        FCenterLon = fence.FCenterLon,
+        FPath = mutableListOf(),
 
-        fAddress = fence.FAddress,
-        fAgentGUID = fence.FAgentGUID,
-        fFenceTypeGUID = fence.FFenceTypeGUID,
-        fName = fence.FName,
-        fNumber = fence.FNumber,
-        fRemark = fence.FRemark,
-        fStrokeColor = fence.FStrokeColor,
-        typeName = fence.TypeName,
-        fAgentName = fence.FAgentName,
-        fFillColor = fence.FFillColor,
-        fFormType = fence.FFormType,
-        fGUID = fence.FGUID,
-        fIcon = fence.FIcon,
-        fRadius = fence.FRadius
+        FAddress = fence.FAddress,
+        FAgentGUID = fence.FAgentGUID,
+        FFenceTypeGUID = fence.FFenceTypeGUID,
+        FName = fence.FName,
+        FNumber = fence.FNumber,
+        FRemark = fence.FRemark,
+        FStrokeColor = fence.FStrokeColor,
+        TypeName = fence.TypeName,
+        FAgentName = fence.FAgentName,
+        FFillColor = fence.FFillColor,
+        FFormType = fence.FFormType,
+        FGUID = fence.FGUID,
+        FIcon = fence.FIcon,
+        FRadius = fence.FRadius
     )
 
 

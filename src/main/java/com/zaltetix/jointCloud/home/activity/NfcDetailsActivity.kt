@@ -237,22 +237,22 @@ class NfcDetailsActivity : BaseViewActivity<ActivityNfcDetailsBinding>() {
                 1 -> {
                     configPage(2)
                     val unloadBean = UploadBleBean().apply {
-                        FGUID = macInfo?.FGUID
-                        FPassword = macInfo?.FUnlockPsd
+                        fguid = macInfo?.FGUID
+                        fPassword = macInfo?.FUnlockPsd
                         // The upload records "1" for an open and "0" for a close, the reverse of
                         // type's values.
-                        FDataType = if (type == 0) "1" else "0"
-                        FLatitude = LocalFile.getLat()
-                        FLongitude = LocalFile.getLon()
-                        FIsUpdate = "0"
-                        FBattery = "0"
+                        fDataType = if (type == 0) "1" else "0"
+                        fLatitude = LocalFile.getLat()
+                        fLongitude = LocalFile.getLon()
+                        fIsUpdate = "0"
+                        fBattery = "0"
                         val date = Date()
                         // The timestamp is written in GMT without a zone suffix, e.g. 2:30:05 PM
                         // at UTC+8 becomes "...T06:30:05".
                         val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                         df.timeZone = TimeZone.getTimeZone("GMT")
                         val nowAsISO = df.format(date)
-                        FDatetime = nowAsISO
+                        fDatetime = nowAsISO
                     }
                 }
 

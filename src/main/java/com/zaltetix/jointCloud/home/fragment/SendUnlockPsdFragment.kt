@@ -56,8 +56,8 @@ class SendUnlockPsdFragment : BaseViewFragment<FragmentSendUnlockPsdBinding>() {
                 }
             }
         }.models = if (type == 0) listOf(SendUnlockPsdModel()) else listOf(
-            SendUnlockPsdModel(isSend = false, index = 1),
-            SendUnlockPsdModel(isSend = false, index = 2)
+            SendUnlockPsdModel(isSingle = false, index = 1),
+            SendUnlockPsdModel(isSingle = false, index = 2)
         )
     }
 
@@ -72,9 +72,9 @@ class SendUnlockPsdFragment : BaseViewFragment<FragmentSendUnlockPsdBinding>() {
             binding.rvList.bindingAdapter.addModels(
                 listOf(
                     SendUnlockPsdModel(
-                        isSend = false,
+                        isSingle = false,
                         index = binding.rvList.models!!.size + 1,
-                        canEdit = true
+                        isShowDel = true
                     )
                 )
             )

@@ -40,7 +40,7 @@ class MarkViewMenu(
 
         axisIndex?.let {
             // Assumes every list in the map has at least one item; an empty list would throw here.
-            tvDate?.text = it[0].xAxisName
+            tvDate?.text = it[0].getXAxisName()
             rvList?.setModels(it)
         }
 
