@@ -7,7 +7,7 @@ import com.zaltetix.jointCloud.home.model.FunctionBean
 
 class DataManager {
     companion object{
-        private val instance by lazy {
+        @get:JvmName("instance") val instance by lazy {
             DataManager()
         }
         fun getInstance() = instance

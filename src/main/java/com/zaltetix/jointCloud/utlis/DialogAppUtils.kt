@@ -66,7 +66,8 @@ import kotlinx.coroutines.launch
 class DialogAppUtils : DialogUtils() {
 
     companion object {
-        val instance: DialogAppUtils by lazy { DialogAppUtils() }
+        @get:JvmName("instance") val instance: DialogAppUtils by lazy { DialogAppUtils() }
+        fun getInstance() = instance
     }
 
     /**

@@ -174,6 +174,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<V>(id)!!
 
+        fun setText(@IdRes id: Int, text: CharSequence?) {
+            findView<android.widget.TextView>(id).text = text
+        }
+
         /** The item's binding of type [B], made with B.bind(itemView) the first time. */
         inline fun <reified B : ViewBinding> getBinding(): B {
             if (_binding !is B) _binding = B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B

@@ -185,7 +185,7 @@ class AlarmEventActivity : BaseViewActivity<ActivityAlarmEventBinding>() {
         initAlarmEvent(false, currentIndex == 1)
         // Types 1 to 3 are fetched one request each; a type whose reply is empty keeps its earlier
         // cached table.
-        if (DataManager.getInstance().isNeedLoadType) {
+        if (DataManager.getInstance().isNeedLoadType()) {
             for (i in 1..3) {
                 queryAlarmEventType(i)
             }

@@ -87,7 +87,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                     findView<PercentRectangleView>(R.id.prv).update()
                     // progress runs from 0 to 1, so 0.456 is shown as setScale(45.6) followed by
                     // "%".
-                    findView<TextView>(R.id.tv_progress).text = setScale(it * 100) + "%"
+                    findView<TextView>(R.id.tv_progress).text = "${(it * 100).setScale()}%"
                     findView<TextView>(R.id.tv_status).visibility = View.GONE
                 },{
                     findView<LinearLayout>(R.id.ll_storage).visibility = View.VISIBLE

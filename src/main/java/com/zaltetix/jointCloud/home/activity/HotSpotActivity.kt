@@ -334,7 +334,7 @@ class HotSpotActivity : BaseMapActivity() {
         // A null or empty icon string falls back to 0. A non-numeric string would throw when
         // parsed.
         val icon = if (TextUtils.isEmpty(fence.FIcon)) 0 else fence.FIcon!!.toInt()
-        val view = getMapView(icon, fence.FName)
+        val view = getMapView(icon, fence.FName.orEmpty())
 
         addCenterPolygonMarker(
             fence.FLat, fence.FLon, getViewBitmap(view), false, null
