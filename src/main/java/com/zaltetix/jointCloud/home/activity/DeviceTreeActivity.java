@@ -26,6 +26,7 @@ import com.zaltetix.jointCloud.car.event.ClickEvent;
 import com.zaltetix.jointCloud.car.fragment.DeviceTreeFragment;
 import com.zaltetix.jointCloud.car.fragment.HistoryRecodDeviceFragment;
 import com.zaltetix.jointCloud.car.model.viewmodel.ActivityCarTreeViewModel;
+import com.zaltetix.jointCloud.home.model.CarNodeBean;
 import com.zaltetix.jointCloud.utlis.CommonObserva;
 import com.zaltetix.jointCloud.utlis.MyWatcher;
 import com.licheedev.myutils.LogPlus;
@@ -151,7 +152,7 @@ public class DeviceTreeActivity extends BaseCommonActivity {
                             @Override
                             public void accept(String s) {
                                 LogPlus.w(s);
-                                List<Object> dataList = new ArrayList<>();
+                                List<CarNodeBean> dataList = new ArrayList<>();
                                 // An empty query restores the full tree from allCarTreeLiveData
                                 // instead of filtering; postValue is used because the throttled
                                 // value may arrive off the main thread.

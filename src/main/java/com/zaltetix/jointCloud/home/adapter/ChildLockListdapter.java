@@ -165,6 +165,12 @@ public class ChildLockListdapter<T extends PwChildLockItem> extends BaseRecycler
         return R.layout.item_child_lock_list;
     }
 
+    /** Removes the row at position (after its sub lock was unbound). */
+    public void delete(int position) {
+        getData().remove(position);
+        notifyItemRemoved(position);
+    }
+
     public interface OnActionClickListener {
         void onOpne(int position);
 
