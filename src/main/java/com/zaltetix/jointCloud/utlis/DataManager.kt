@@ -7,9 +7,12 @@ import com.zaltetix.jointCloud.home.model.FunctionBean
 
 class DataManager {
     companion object{
-        @get:JvmName("instance") val instance by lazy {
+        @get:JvmName("lazyInstance")
+        val instance by lazy {
             DataManager()
         }
+
+        @JvmStatic
         fun getInstance() = instance
     }
     var functionList: List<FunctionBean.FunctionData>? = null
@@ -52,10 +55,10 @@ class DataManager {
 
     fun getAlarmEventType(type: Int, dataType: Int): String {
         // An unknown type or data type gives an empty string.
-        return alarmEventTypeMap[type]?.associateBy { it.fType }?.let {
+        return alarmEventTypeMap[type]?.associateBy { it.FType }?.let {
             it[dataType]
         }?.run {
-            if(LocalFile.isDefaultLanguage())  fEnName else fCnName
+            if(LocalFile.isDefaultLanguage())  FEnName else FCnName
         }?:""
     }
 }
