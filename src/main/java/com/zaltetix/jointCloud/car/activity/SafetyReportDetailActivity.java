@@ -23,14 +23,14 @@ import java.util.List;
  * Report detail screen that shows a fixed local list rather than loaded data, with the same layout
  * as the detail activity.
  */
-public class SafetyReportDetail_copy_Activity extends BaseCommonActivity {
+public class SafetyReportDetailActivity extends BaseCommonActivity {
 
     @BindView(R.id.titlebar)
     TitleBar titlebar;
     @BindView(R.id.layout_btn)
     FrameLayout layoutBtn;
     @BindView(R.id.rv_list)
-    RecyclerView rvList;
+    RecyclerView mRecyclerView;
 
     private SafetyReportDetailAdapter mAdapter;
     private PlayVoiceDialog mPlayVoiceDialog;
@@ -66,8 +66,8 @@ public class SafetyReportDetail_copy_Activity extends BaseCommonActivity {
 
     private void initRecycle() {
         mAdapter = new SafetyReportDetailAdapter<>();
-        rvList.setLayoutManager(new LinearLayoutManager(this));
-        rvList.setAdapter(mAdapter);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(mAdapter);
         // An item action with code 2 opens the shared voice dialog; any other code does nothing.
         mAdapter.setOnActionListener(result -> {
             if (result == 2) {
