@@ -1,6 +1,9 @@
 package com.zaltetix.jointCloud.car.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,18 +13,28 @@ import butterknife.BindView;
 
 import cn.zallato.commonlibrary.ui.activity.BaseCommonActivity;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
+import cn.zallato.commonlibrary.utils.TimeUtil;
 
 import com.zaltetix.jointCloud.R;
-import com.zaltetix.jointCloud.car.adapter.SafetyReportDetailAdapter;
+import com.zaltetix.jointCloud.base.common.ErrorConstant;
+import com.zaltetix.jointCloud.base.net.http.BaseApiObserver;
+import com.zaltetix.jointCloud.base.net.http.NetworkManager;
+import com.zaltetix.jointCloud.car.CarApi;
+import com.zaltetix.jointCloud.car.adapter.SafetyDetailAdapter;
 import com.zaltetix.jointCloud.car.dialog.PlayVoiceDialog;
-import com.zaltetix.jointCloud.car.model.RoutineDetailBean;
+import com.zaltetix.jointCloud.car.model.inf.SafetyDetailItem;
+import com.zaltetix.jointCloud.car.model.safety_report.SafetyDetailCallBack;
+import com.zaltetix.jointCloud.car.model.safety_report.SafetyDetailData;
+import com.zaltetix.jointCloud.entities.DownloadFileRes;
+import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback;
+import com.zaltetix.jointCloud.utlis.preview.Preview;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Report detail screen that shows a fixed local list rather than loaded data, with the same layout
- * as the detail activity.
+ * Active-safety alarm details of one vehicle in a date range, grouped by date; a row opens the map,
+ * its media buttons open the alarm's pictures, voice or video.
  */
 public class SafetyReportDetailActivity extends BaseCommonActivity {
 
@@ -32,19 +45,20 @@ public class SafetyReportDetailActivity extends BaseCommonActivity {
     @BindView(R.id.rv_list)
     RecyclerView mRecyclerView;
 
-    private SafetyReportDetailAdapter mAdapter;
+    private SafetyDetailAdapter<SafetyDetailData> mAdapter;
     private PlayVoiceDialog mPlayVoiceDialog;
+    List<SafetyDetailData> dataList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         titlebar.leftExit(this);
-        titlebar.titleText.setText(getString(R.string.general_alarm_report));
-        // The dialog must exist before initRecycle, because the adapter listener set there calls
-        // show on it.
+        titlebar.titleText.setText(getIntent().getStringExtra("TitleName"));
+        // The dialog must exist before initRecycle, because the adapter listener set there plays
+        // voice attachments on it.
         mPlayVoiceDialog = new PlayVoiceDialog(this);
         initRecycle();
-        initListener();
+        querySafetyDetail();
     }
 
     @Override
@@ -53,43 +67,91 @@ public class SafetyReportDetailActivity extends BaseCommonActivity {
     }
 
 
-    protected void initListener() {
-        // Only action code 2 opens the voice dialog; other codes are ignored.
-        mPlayVoiceDialog.setOnActionListener(result -> {
-            if (result == 2) {
-                mPlayVoiceDialog.show();
-            }
-        });
-
-
-    }
-
     private void initRecycle() {
-        mAdapter = new SafetyReportDetailAdapter<>();
+        mAdapter = new SafetyDetailAdapter<>(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        // An item action with code 2 opens the shared voice dialog; any other code does nothing.
-        mAdapter.setOnActionListener(result -> {
-            if (result == 2) {
-                mPlayVoiceDialog.show();
+        // A row opens the map when it has an address; buttons 0 to 3 (photo, voice, video, file)
+        // open that kind of attachment.
+        mAdapter.setOnItemListener((position, childPosition, item) -> {
+            if (isFastClick()) {
+                return;
+            }
+            if (childPosition >= 0) {
+                openFiles(item, childPosition);
+            } else if (TextUtils.isEmpty(item.getStartLocation()) || item.getStartLocation().equals(ErrorConstant.getNoAddress())
+                    || item.getStartLocation().equals(ErrorConstant.getErrorAddress())) {
+                showToast(ErrorConstant.getNoAddress());
+            } else {
+                startActivity(new Intent(this, SafetyDetailMapActivity.class).putExtra("alarmCommonInfoData", (SafetyDetailData) item));
             }
         });
+    }
 
+    /**
+     * Loads the alarm rows; the first row of each date gets view type 1 and shows the date header.
+     */
+    private void querySafetyDetail() {
+        Intent intent = getIntent();
+        showWaitingDialog(false);
+        CarApi.get().QueryMessageAdasAlarmListByFVehicleGUIDs(intent.getStringExtra("FVGuid"), intent.getStringExtra("dataTypes"),
+                TimeUtil.localToUTC(intent.getStringExtra("startDate") + " 00:00:00"),
+                TimeUtil.localToUTC(intent.getStringExtra("endDate") + " 23:59:59"), new Bean01Callback<SafetyDetailCallBack>() {
+                    @Override
+                    public void onSuccess(SafetyDetailCallBack bean) {
+                        dismissWaitingDialog();
+                        dataList = bean.getFObject().getTable1();
+                        String dateTime = "";
+                        for (SafetyDetailData data : dataList) {
+                            String date = data.getFStartTime().split("T")[0];
+                            data.setViewType(dateTime.equals(date) ? 0 : 1);
+                            dateTime = date;
+                        }
+                        mAdapter.setNewData(dataList);
+                    }
 
-        // Six rows over three dates (3, 2 and 1 per date), so the adapter gets repeated dates to
-        // show.
-        List<RoutineDetailBean> list = new ArrayList<>();
-        list.add(new RoutineDetailBean( "2020-10-27"));
-        list.add(new RoutineDetailBean( "2020-10-27"));
-        list.add(new RoutineDetailBean( "2020-10-27"));
+                    @Override
+                    public void onFailure(String message, Throwable tr) {
+                        dismissWaitingDialog();
+                    }
+                });
+    }
 
-        list.add(new RoutineDetailBean( "2020-10-28"));
-        list.add(new RoutineDetailBean( "2020-10-28"));
+    /**
+     * Fetches the alarm's attachments and opens those of the clicked kind (0 picture, 1 voice,
+     * 2 video, 3 other file).
+     */
+    private void openFiles(SafetyDetailItem item, int fileType) {
+        NetworkManager.getInstance().queryMessageAdasAlarmFiles(item.getFGUID())
+                .doOnSubscribe(showLoadingDialog())
+                .doAfterTerminate(dismissLoadingDialog())
+                .subscribe(new BaseApiObserver<List<DownloadFileRes>>() {
+                    @Override
+                    public void onResult(List<DownloadFileRes> files) {
+                        List<String> urls = new ArrayList<>();
+                        if (files != null) {
+                            for (DownloadFileRes file : files) {
+                                if (file.getFFileType() == fileType) urls.add(file.getFURL());
+                            }
+                        }
+                        if (urls.isEmpty()) {
+                            showToast(R.string.No_Data);
+                        } else if (fileType == 0) {
+                            Preview.previewImage(getActivity(), 0, urls);
+                        } else if (fileType == 1) {
+                            mPlayVoiceDialog.playAudio(urls.get(0));
+                        } else if (fileType == 2) {
+                            Preview.previewVideo(getActivity(), urls);
+                        } else {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urls.get(0))));
+                        }
+                    }
+                });
+    }
 
-        list.add(new RoutineDetailBean( "2020-10-29"));
-
-
-        mAdapter.setNewData(list);
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayVoiceDialog.dismiss();
     }
 }
