@@ -17,6 +17,24 @@ import java.lang.reflect.ParameterizedType;
  * 对BaseViewMapFragment 进一步封装方便获取binding对象
  */
 public abstract class BaseViewMapFragment<VB extends ViewBinding> extends BaseMapFragment implements IBaseActivity<VB> {
+
+    @Override
+    public void initParam() {
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initViewObservable() {
+    }
+
+    @Override
+    public void initClickEvent() {
+    }
+
+
     /**
      * binding对象
      */

@@ -139,7 +139,7 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
                 // 2.0 and threshold 1.5 give 0.25, which becomes 0.30 after rounding and the added
                 // 0.05. A zero peak divides by zero here, giving NaN or an infinity rather than a
                 // negative value.
-                var per :Float =(maxVirbate-vibrationConfig!!.fslightThreshold)/maxVirbate
+                var per :Float =(maxVirbate-vibrationConfig!!.FSlightThreshold)/maxVirbate
                 // When every reading stays below the threshold the fraction goes negative, and the
                 // fixed middle value 0.5 is used instead.
                 if(per<0){
@@ -315,7 +315,7 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
         }
         NetworkManager.getInstance()
             .queryReportAcceleration(
-                mGuidBean?.fguid, TimeUtil.localToUTC(binding.tvStart.text.toString() + " 00:00:00"),
+                mGuidBean?.FGUID, TimeUtil.localToUTC(binding.tvStart.text.toString() + " 00:00:00"),
                 TimeUtil.localToUTC(binding.tvEnd.text.toString() + " 23:59:59"),
                 ((mGuidBean?.type ?: 0) + 1)
             )
@@ -332,14 +332,14 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
                         val points = mutableListOf<Point>()
                         this@AccelerateReportActivity.data = data
                         data.forEach {
-                            points.add(Point(it.fLatitude, it.fLongitude))
+                            points.add(Point(it.FLatitude, it.FLongitude))
                             axisRes.add(
                                 AxisRes(
-                                    it.fAccX,
-                                    it.fAccY,
-                                    it.fAccZ,
-                                    it.fVibrate,
-                                    it.fDateTime
+                                    it.FAccX,
+                                    it.FAccY,
+                                    it.FAccZ,
+                                    it.FVibrate,
+                                    it.FDateTime
                                 )
                             )
                         }
@@ -393,11 +393,11 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
 
         imc?.addMarkerOptionsByTag(key, object : CommonMarkOptionsAdapterForCenter() {
             override fun getLat(): Double {
-                return track.fLatitude
+                return track.FLatitude
             }
 
             override fun getLng(): Double {
-                return track.fLongitude
+                return track.FLongitude
             }
 
             override fun getViewBitmap(): Bitmap? {
@@ -463,17 +463,17 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
         })
         // Every marker added recentres the map on it. In onResult the car marker is added last, so
         // the map ends up centred on the first track point.
-        imc?.setMapCenterPosition(track.fLatitude, track.fLongitude)
+        imc?.setMapCenterPosition(track.FLatitude, track.FLongitude)
         // isShow is true only for chart selections, so the address lookup and info window open
         // without a tap. Initial loads pass false.
         if (isShow) {
             ips?.addAddressSearch(object : OnAddressSearchListener {
                 override fun getLat(): Double {
-                    return track.fLatitude
+                    return track.FLatitude
                 }
 
                 override fun getLng(): Double {
-                    return track.fLongitude
+                    return track.FLongitude
                 }
 
                 override fun onSuccess(result: String) {
@@ -505,12 +505,12 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
             mapInfoView = info
         }
         info?.run {
-            tvTitle.text = "${track.fVehicleName}[${track.fAssetID}]"
-            tvPos.text = track.posStatus
+            tvTitle.text = "${track.FVehicleName}[${track.FAssetID}]"
+            tvPos.text = track.getPosStatus()
             tvTemperature.text = track.TH
-            tvEletry.text = track.battery
+            tvEletry.text = track.getBattery()
             tvOpen.text = getString(
-                if (track.fD > 0) R.string.close_door else R.string.open_door
+                if (track.FD > 0) R.string.close_door else R.string.open_door
             )
         }
         return info?.root

@@ -88,9 +88,9 @@ class AddDevOpsActivity : BaseViewActivity<ActivityAddDevOpsBinding>() {
     private fun initInfo() {
         model?.let { model ->
 
-            mGuidID = model.fGUID
+            mGuidID = model.FGUID
             binding.tvCar.apply {
-                text = if (type == 0) model.fVehicleName else model.fAssetID
+                text = if (type == 0) model.FVehicleName else model.FAssetID
                 setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 // The target of an existing record cannot change, so the picker arrow is removed
                 // and clicks are disabled.
@@ -98,12 +98,12 @@ class AddDevOpsActivity : BaseViewActivity<ActivityAddDevOpsBinding>() {
             }
             // fStatus is 1-based: 1 selects rbNormal, 2 rbAbnormal, 3 rbVoid; any value outside
             // 1..3 throws IndexOutOfBoundsException here.
-            listOf<RadioButton>(binding.rbNormal, binding.rbAbnormal, binding.rbVoid)[model.fStatus - 1].isChecked = true
+            listOf<RadioButton>(binding.rbNormal, binding.rbAbnormal, binding.rbVoid)[model.FStatus - 1].isChecked = true
             binding.tvDesc.text = getString(R.string.DevOps_Update_Reason)
             // The server keeps the image list as one comma-joined string, so it is split back into
             // entries that deleting and submitting index into; an empty fCredentials yields one
             // empty entry, which keeps imageList non-empty.
-            imageList = model.fCredentials.split(",").toMutableList()
+            imageList = model.FCredentials.split(",").toMutableList()
             imageList.forEach {
                 binding.multiView.addItem(Uri.parse(it))
             }
@@ -142,7 +142,7 @@ class AddDevOpsActivity : BaseViewActivity<ActivityAddDevOpsBinding>() {
                 val chooseCarsGuid = mutableListOf<String>()
                 mCarGuid.forEach { car ->
                     chooseCars.add(car.name)
-                    chooseCarsGuid.add(car.fguid)
+                    chooseCarsGuid.add(car.FGUID)
                 }
                 // Several selections are sent as one comma-separated id string, for example
                 // "a1,b2" for two picks.
@@ -180,11 +180,11 @@ class AddDevOpsActivity : BaseViewActivity<ActivityAddDevOpsBinding>() {
         // On add the text goes out as fRemark; on update the same text goes out as fAction and
         // fGUID names the record, while the selected id is passed separately only on add.
         val baseReq = DevOpsReq(
-                fStatus = status,
-                fCredentials = imageList.joinToString(","),
-                fRemark = if (isAdd) remark else null,
-                fGUID = if (!isAdd) mGuidID else null,  //修改的时候传
-                fAction = if (!isAdd) remark else null
+                FStatus = status,
+                FCredentials = imageList.joinToString(","),
+                FDescription = if (isAdd) remark else null,
+                FGUID = if (!isAdd) mGuidID else null,  //修改的时候传
+                FUpdateReason = if (!isAdd) remark else null
         )
         NetworkManager.getInstance().addDevOps(type == 0,isAdd,baseReq,if (isAdd) mGuidID else null)
                 .compose(bindUntilDestroyEvent())

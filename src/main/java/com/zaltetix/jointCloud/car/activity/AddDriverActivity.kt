@@ -110,7 +110,7 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
         // id is taken from the passed detail in both modes. Only edit mode (type == 1) fetches
         // fresh details from the server, and those fill the form instead of the passed JSON.
         mDriverDetails?.let {
-            id = it.fGUID
+            id = it.FGUID
             if (type == 1) {
                 NetworkManager.getInstance().queryAdminDriver(id)
                     .compose(bindUntilDestroyEvent())
@@ -171,39 +171,39 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
         )
         views.forEachIndexed { index, view ->
             view.text = when (index) {
-                0 -> bean.fDriverName
-                1 -> bean.fAgentName
-                2 -> bean.fPhoneNumber
-                3 -> bean.fDriverTypeName
-                4 -> bean.fDrivingNumber
-                5 -> bean.fMainVehicleName
-                6 -> bean.fCopilotVehicleName
-                7 -> bean.fIdentityCard
-                8 -> bean.fCity
-                9 -> bean.fDowntown
-                10 -> bean.fDescription
+                0 -> bean.FDriverName
+                1 -> bean.FAgentName
+                2 -> bean.FPhoneNumber
+                3 -> bean.FDriverTypeName
+                4 -> bean.FDrivingNumber
+                5 -> bean.FMainVehicleName
+                6 -> bean.FCopilotVehicleName
+                7 -> bean.FIdentityCard
+                8 -> bean.FCity
+                9 -> bean.FDowntown
+                10 -> bean.FDescription
                 else -> ""
             }
         }
-        mainVehicleGUID = bean.fMainVehicleGUID
-        copilotVehicleGUID = bean.fCopilotVehicleGUID
-        driverTypeID = bean.fDrivingType
+        mainVehicleGUID = bean.FMainVehicleGUID
+        copilotVehicleGUID = bean.FCopilotVehicleGUID
+        driverTypeID = bean.FDrivingType
         // In edit mode the company is fixed: the view is disabled and its arrow drawable removed,
         // so the company picker cannot change agentFUID.
-        agentFUID = bean.fAgentGUID
+        agentFUID = bean.FAgentGUID
         binding.tvCompany.apply {
             isEnabled = false
             setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         }
         // Empty URLs are skipped so the pickers don't show an empty image slot.
-        if (!TextUtils.isEmpty(bean.fHeadURL)) {
-            upLoadManager1?.addImageList(listOf(bean.fHeadURL))
+        if (!TextUtils.isEmpty(bean.FHeadURL)) {
+            upLoadManager1?.addImageList(listOf(bean.FHeadURL))
         }
-        if (!TextUtils.isEmpty(bean.fFrontURL)) {
-            upLoadManager2?.addImageList(listOf(bean.fFrontURL))
+        if (!TextUtils.isEmpty(bean.FFrontURL)) {
+            upLoadManager2?.addImageList(listOf(bean.FFrontURL))
         }
-        if (!TextUtils.isEmpty(bean.fReverseURL)) {
-            upLoadManager3?.addImageList(listOf(bean.fReverseURL))
+        if (!TextUtils.isEmpty(bean.FReverseURL)) {
+            upLoadManager3?.addImageList(listOf(bean.FReverseURL))
         }
     }
 
@@ -251,15 +251,15 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
             // vehicles for the current agentFUID, so you should pick the company first.
             listOf(tvMain, tvSub).forEachIndexed { index, view ->
                 view.setThrottleListener {
-                    DialogAppUtils.getInstance()
+                    DialogAppUtils.instance
                         .showDriverVehicleDialog(
                             this@AddDriverActivity,
                             agentFUID
                         ) {
-                            view.text = it.fVehicleName
+                            view.text = it.FVehicleName
                             if (index == 0) {
-                                mainVehicleGUID = it.fGUID
-                            } else copilotVehicleGUID = it.fGUID
+                                mainVehicleGUID = it.FGUID
+                            } else copilotVehicleGUID = it.FGUID
                         }
                 }
             }
@@ -273,13 +273,13 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
             showOneToast(R.string.No_Data)
             return
         }
-        val types: List<String> = driverTypeList.map { it.fDriverTypeName }
+        val types: List<String> = driverTypeList.map { it.FDriverTypeName }
         PopupViewUtils.getInstance()
             .showAttachPopupView(this, types, binding.tvType) { position, str ->
                 binding.tvType.text = str
                 // position indexes driverTypeList directly, which relies on the popup items being
                 // in the same order as the list they were mapped from.
-                driverTypeID = driverTypeList[position].fDriverTypeID
+                driverTypeID = driverTypeList[position].FDriverTypeID
             }
     }
 
@@ -289,12 +289,12 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
         // passed, as in add mode.
         val mDriverInfoReq = DriverInfoReq(
             agentFUID,
-            upLoadManager1?.images,
+            upLoadManager1?.getImages(),
             driverTypeID,
             mainVehicleGUID,
             copilotVehicleGUID,
-            upLoadManager2?.images,
-            upLoadManager3?.images,
+            upLoadManager2?.getImages(),
+            upLoadManager3?.getImages(),
             id
         )
         // Only nine views here, unlike initDetails: the two vehicle text views are left out
@@ -316,7 +316,7 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
                         showOneToast(R.string.Driver_Manager_Hint)
                         return
                     }
-                    mDriverInfoReq.fDriverName = value
+                    mDriverInfoReq.FDriverName = value
                 }
 
                 // Company is only checked for being non-empty and is never copied into the
@@ -329,7 +329,7 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
                 }
 
                 2 -> {
-                    mDriverInfoReq.fPhoneNumber = value
+                    mDriverInfoReq.FPhoneNumber = value
                 }
 
                 3 -> {
@@ -337,27 +337,27 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
                         showOneToast(R.string.Driver_Manager_license_type_select)
                         return
                     }
-                    mDriverInfoReq.fDriverTypeName = value
+                    mDriverInfoReq.FDriverTypeName = value
                 }
 
                 4 -> {
-                    mDriverInfoReq.fDrivingNumber = value
+                    mDriverInfoReq.FDrivingNumber = value
                 }
 
                 5 -> {
-                    mDriverInfoReq.fIdentityCard = value
+                    mDriverInfoReq.FIdentityCard = value
                 }
 
                 6 -> {
-                    mDriverInfoReq.fCity = value
+                    mDriverInfoReq.FCity = value
                 }
 
                 7 -> {
-                    mDriverInfoReq.fDowntown = value
+                    mDriverInfoReq.FDowntown = value
                 }
 
                 8 -> {
-                    mDriverInfoReq.fDescription = value
+                    mDriverInfoReq.FDescription = value
                 }
             }
         }

@@ -119,21 +119,21 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
         }
         if (serverDevOpsItem != null) {
             binding.apply {
-                etName.setText(serverDevOpsItem!!.fName)
-                etInstance.setText(serverDevOpsItem!!.fInstanceId)
-                tvArea.setText(serverDevOpsItem!!.fAreaName)
-                rgServer.check(if (serverDevOpsItem!!.fNetworkType == 0) R.id.rb_classic else R.id.rb_special)
-                etContent.setText(serverDevOpsItem!!.fDescription)
+                etName.setText(serverDevOpsItem!!.FName)
+                etInstance.setText(serverDevOpsItem!!.FInstanceId)
+                tvArea.setText(serverDevOpsItem!!.FAreaName)
+                rgServer.check(if (serverDevOpsItem!!.FNetworkType == 0) R.id.rb_classic else R.id.rb_special)
+                etContent.setText(serverDevOpsItem!!.FDescription)
                 // A null value gives an empty list, so nothing is pre-checked. A value such as
                 // "a,b" gives ["a","b"], matched exactly against each fIndex.
-                monitorIndex = serverDevOpsItem!!.fMonitorIndex?.split(",") ?: emptyList()
+                monitorIndex = serverDevOpsItem!!.FMonitorIndex?.split(",") ?: emptyList()
                 // The text and panel visibility are set by hand here because the listener is only
                 // installed later, in initClickEvent.
-                cbSwitch.isChecked = serverDevOpsItem!!.fSupervisorState == 1
+                cbSwitch.isChecked = serverDevOpsItem!!.FSupervisorState == 1
                 cbSwitch.text =
                     if (cbSwitch.isChecked) getString(R.string.Add_Server_Open) else getString(R.string.Add_Server_Close)
                 llProceed.visibility = if (!cbSwitch.isChecked) View.GONE else View.VISIBLE
-                areaID = serverDevOpsItem!!.fAreaID
+                areaID = serverDevOpsItem!!.FAreaID
             }
 
         }
@@ -146,7 +146,7 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
     private fun initSupervisorInfo() {
         // The query runs only in edit mode with a parsed item that has a GUID. Only the first
         // returned record is used.
-        val guid = serverDevOpsItem?.fGUID
+        val guid = serverDevOpsItem?.FGUID
         if (guid != null) {
             NetworkManager.getInstance()
                 .querySupervisorInfo(guid)
@@ -156,9 +156,9 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
                         if (t.isNotEmpty()) {
                             supervisorInfo = t[0]
                             binding.apply {
-                                etAddress.setText(t[0].fSupervisorUrl)
-                                etUserName.setText(t[0].fSupervisorUserName)
-                                etPassword.setText(t[0].fSupervisorPassword)
+                                etAddress.setText(t[0].FSupervisorUrl)
+                                etUserName.setText(t[0].FSupervisorUserName)
+                                etPassword.setText(t[0].FSupervisorPassword)
                             }
                         }
                     }
@@ -194,18 +194,18 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
             // empty string.
             val monitorIndex =
                 rvMonitor.models?.filter { it is ServerMonitorIndex && it.checked }
-                    ?.joinToString(",") { (it as ServerMonitorIndex).fIndex }
+                    ?.joinToString(",") { (it as ServerMonitorIndex).FIndex }
             val supervisorState = if (cbSwitch.isChecked) 1 else 0
             val serverDevOpsItem = ServerDevOpsItem(
-                fInstanceId = instance,
-                fName = name,
-                fAreaID = areaID,
-                fNetworkType = networkType,
-                fDescription = content,
-                fMonitorIndex = monitorIndex,
-                fSupervisorState = supervisorState,
-                fGUID = if (type != 0 && this@AddServerActivity.serverDevOpsItem != null) {
-                    this@AddServerActivity.serverDevOpsItem!!.fGUID
+                FInstanceId = instance,
+                FName = name,
+                FAreaID = areaID,
+                FNetworkType = networkType,
+                FDescription = content,
+                FMonitorIndex = monitorIndex,
+                FSupervisorState = supervisorState,
+                FGUID = if (type != 0 && this@AddServerActivity.serverDevOpsItem != null) {
+                    this@AddServerActivity.serverDevOpsItem!!.FGUID
                 } else {
                     null
                 }
@@ -242,7 +242,7 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
                     supervisorUrl,
                     supervisorUserName,
                     supervisorPassword,
-                    supervisorInfo?.fServerGUID
+                    supervisorInfo?.FServerGUID
                 )
 
             }
@@ -281,11 +281,11 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
                         serverAreas.addAll(t)
                         if (serverAreas.isNotEmpty()) {
                             binding.tvArea.initPop(
-                                serverAreas.map { serverAreaRes -> serverAreaRes.fAreaName },
+                                serverAreas.map { serverAreaRes -> serverAreaRes.FAreaName },
                                 false,
                                 0
                             ) { position, `in` ->
-                                areaID = serverAreas[position].fAreaID
+                                areaID = serverAreas[position].FAreaID
                                 binding.tvArea.setText(`in`)
                             }
                         }
@@ -312,7 +312,7 @@ class AddServerActivity : BaseViewActivity<ActivityAddServerBinding>() {
                             // synchronously in initData, while this result arrives later from the
                             // network. So in edit mode the earlier selection is already there to
                             // pre-check the items.
-                            it.checked = monitorIndex.contains(it.fIndex)
+                            it.checked = monitorIndex.contains(it.FIndex)
                         }
                         binding.rvMonitor.models = serverMonitors
 

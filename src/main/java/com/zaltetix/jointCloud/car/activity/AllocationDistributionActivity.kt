@@ -62,7 +62,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
             titleText.text = getString(R.string.Allocation_Page_Title)
         }
         // The submit button is tied to function 241 in DataManager's check.
-        DataManager.getInstance().checkFunction(241, "1", binding.tvSubmit)
+        DataManager.instance.checkFunction(241, "1", binding.tvSubmit)
         mCommonStatueDialog = CommonStatueDialog(this)
 
         listOf(
@@ -137,7 +137,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
                 return@setThrottleListener
             }
 
-            DialogAppUtils.getInstance().showDistributionDialog(this, lockCabinetList, {
+            DialogAppUtils.instance.showDistributionDialog(this, lockCabinetList, {
                 // Each item's content must parse as an integer. For example, contents "2" and "3"
                 // give a total of 5 shown in etNum.
                 var totalCount = 0
@@ -222,21 +222,21 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
                 // both. This filter must match the one for guidList below, or the indices map to
                 // the wrong GUID.
                 siteList.filter {
-                    it.fguid != startGUID
-                    && it.fguid != endGUID
+                    it.FGUID != startGUID
+                    && it.FGUID != endGUID
                 }.map {
-                    "${it.fName}(${
+                    "${it.FName}(${
                     if (type == 0) {
-                        getString(R.string.Allocation_Page_Callable, "${it.fAllowOutCount}")
+                        getString(R.string.Allocation_Page_Callable, "${it.FAllowOutCount}")
                     } else {
-                        getString(R.string.Allocation_Page_Transferable, "${it.fEmptyCount}")
+                        getString(R.string.Allocation_Page_Transferable, "${it.FEmptyCount}")
                     }})"
                 }
             }
 
             // 车辆名称
             2 -> vehicleList.map {
-                it.fVehicleName
+                it.FVehicleName
             }
             else -> listOf()
         }
@@ -254,17 +254,17 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
                 // 调入站点
             1 -> {
                 siteList.filter {
-                    it.fguid != startGUID
-                    && it.fguid != endGUID
+                    it.FGUID != startGUID
+                    && it.FGUID != endGUID
                 }.map {
-                    it.fguid
+                    it.FGUID
                 }
             }
 
             // 车辆名称
             2 -> {
                 vehicleList.map {
-                    it.fguid
+                    it.FGUID
                 }
             }
             else -> {
@@ -387,8 +387,8 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
             if (resultCode == 2) {
                 val driverName = data?.extras?.getString("driverName")
                 val driverTel = data?.extras?.getString("driverTel")
-                binding.etDriver.text = driverName
-                binding.etPhone.text = driverTel
+                binding.etDriver.setText(driverName)
+                binding.etPhone.setText(driverTel)
 
                 // The GUID falls back to empty when the extra is absent.
                 driverGUID = data?.extras?.getString("driverGuid") ?: ""
@@ -426,7 +426,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
                             } catch (e: Exception) {
                             }
 
-                            val errsMsg = getString(R.string.Allocation_Page_Distribution_Error, (outCount?.outCount ?: 0).toString())
+                            val errsMsg = getString(R.string.Allocation_Page_Distribution_Error, (outCount?.OutCount ?: 0).toString())
                             // Only 127 lets the user go ahead: confirming the dialog submits the
                             // transfer anyway. 126 and 128 only show the message.
                             if (code == 127) {
@@ -459,7 +459,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
             .subscribe(object : BaseApiObserver<AdminSiteListRes>() {
                 override fun onResult(t: AdminSiteListRes) {
                     // A null table1 keeps the old list. A non-null one replaces it completely.
-                    t.table1?.let {
+                    t.Table1?.let {
                         siteList.clear()
                         siteList.addAll(it)
                     }
@@ -474,7 +474,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
             .doAfterTerminate(dismissLoadingDialog())
             .subscribe(object : BaseApiObserver<AdminVehicleListRes>() {
                 override fun onResult(t: AdminVehicleListRes) {
-                    t.table1?.let {
+                    t.Table1?.let {
                     vehicleList.clear()
                     vehicleList.addAll(it)
                     }
@@ -527,49 +527,49 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
                     when (index) {
                         // 调度编号
                         0 -> {
-                            bean.fWaybill = it
+                            bean.FWaybill = it
                         }
                         // 集装箱号
                         1 -> {
-                            bean.fContainerNo = it
+                            bean.FContainerNo = it
                         }
                         // 司机姓名
                         2 -> {
-                            bean.fDriverName = it
+                            bean.FDriverName = it
                         }
                         // 联系方式
                         3 -> {
-                            bean.fDriverPhone = it
+                            bean.FDriverPhone = it
                         }
                         // 调度时间-开始
                         4 -> {
                             // The pickers show local time; the server receives UTC.
-                            bean.fPlanStartTime = TimeUtil.localToUTC(it)
+                            bean.FPlanStartTime = TimeUtil.localToUTC(it)
                         }
                         // 调度时间-结束
                         5 -> {
-                            bean.fPlanEndTime = TimeUtil.localToUTC(it)
+                            bean.FPlanEndTime = TimeUtil.localToUTC(it)
                         }
                         // 备注
                         6 -> {
-                            bean.fCargoDescribe = it
+                            bean.FCargoDescribe = it
                         }
                     }
                 }
             }
         }
 
-        bean.fStartGUID = startGUID
-        bean.fEndGUID = endGUID
-        bean.fDriverGUID = driverGUID
-        bean.fSeriesIndexCountList = seriesIndexList.toJson()
+        bean.FStartGUID = startGUID
+        bean.FEndGUID = endGUID
+        bean.FDriverGUID = driverGUID
+        bean.FSeriesIndexCountList = seriesIndexList.toJson()
 
         // Vehicle fields come from the selected vehicle. submit has already rejected a null
         // carInfo.
         carInfo?.let {
-            bean.fVehicleGUID = it.FGUID
-            bean.fVehicleName = it.FName
-            bean.fAssetGUID = it.GUID ?: ""
+            bean.FVehicleGUID = it.FGUID
+            bean.FVehicleName = it.FName
+            bean.FAssetGUID = it.GUID ?: ""
         }
 
         NetworkManager.getInstance().addRouteTransferDeparture(bean)

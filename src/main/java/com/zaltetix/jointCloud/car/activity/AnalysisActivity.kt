@@ -7,6 +7,7 @@ import cn.zallato.commonlibrary.utils.TimeFormats
 import cn.zallato.commonlibrary.utils.TimeUtil
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltetix.jointCloud.R
@@ -26,8 +27,8 @@ import com.zaltetix.jointCloud.utlis.UtilsEx
 
 class AnalysisActivity : BaseViewActivity<ActivityAnalysisBinding>() {
 
-    private val mLiveData: CarDetailLiveData = CarDetailLiveData.get()
-    private val mCompanyLiveData: CompanyDetailLiveData = CompanyDetailLiveData.get()
+    private val mLiveData = CarDetailLiveData.get()
+    private val mCompanyLiveData = CompanyDetailLiveData.get()
     private var mCarGuid: List<String> = emptyList()
     private var mTimePickerView: TimePickerViewEx? = null
     private var mCarGuids: String? = null
@@ -119,7 +120,7 @@ class AnalysisActivity : BaseViewActivity<ActivityAnalysisBinding>() {
                 // Bar width comes from weight, so each bar's width is set by its fCount within the
                 // row.
                 findView<TextView>(R.id.tv_rate).layoutParams = LinearLayout.LayoutParams(
-                    0, LinearLayout.LayoutParams.MATCH_PARENT, it.fCount.toFloat()
+                    0, LinearLayout.LayoutParams.MATCH_PARENT, it.FCount.toFloat()
                 )
             }
         }
@@ -228,36 +229,36 @@ class AnalysisActivity : BaseViewActivity<ActivityAnalysisBinding>() {
                 override fun onResult(result: AnalysisReportRes) {
                     // The result counts as empty when either table is empty, even if the other
                     // table has rows.
-                    if (result.table.isEmpty() || result.table1.isEmpty()) {
+                    if (result.Table.isEmpty() || result.Table1.isEmpty()) {
                         showEmpty()
                         return
                     }
                     // Each row is tagged with the current day, month or year granularity, which
                     // the item and chart code can read.
-                    result.table.forEach { it.type = queryType }
-                    result.table1.forEach { it.type = queryType }
+                    result.Table.forEach { it.type = queryType }
+                    result.Table1.forEach { it.type = queryType }
                     // Type 3 rows are named by their fOpenType. The name is resolved to a string
                     // resource and written to both fCnName and fEnName. These rows must carry a
                     // non-null fOpenType.
                     if (type == 3) {
-                        result.table.forEach {
-                            val name = getString(UtilsEx.getOpenTypeId(it.fOpenType!!))
-                            it.fCnName = name
-                            it.fEnName = name
+                        result.Table.forEach {
+                            val name = getString(UtilsEx.getOpenTypeId(it.FOpenType!!))
+                            it.FCnName = name
+                            it.FEnName = name
                         }
-                        result.table1.forEach {
-                            val name = getString(UtilsEx.getOpenTypeId(it.fOpenType!!))
-                            it.fCnName = name
-                            it.fEnName = name
+                        result.Table1.forEach {
+                            val name = getString(UtilsEx.getOpenTypeId(it.FOpenType!!))
+                            it.FCnName = name
+                            it.FEnName = name
                         }
                     }
                     // Slices are ranked by count, highest first, so the first entries and their
                     // colors always go to the largest types.
-                    var bodies = result.table1.sortedByDescending { it.fCount }
+                    var bodies = result.Table1.sortedByDescending { it.FCount }
                     val nameOthers = getString(R.string.Problem_Page_Others)
                     // Keep the largest entries and merge the rest into a single "others" entry
                     if (bodies.size > 9) {
-                        val others = bodies.drop(8).fold(0) { acc, analysisBody -> acc + analysisBody.fCount }
+                        val others = bodies.drop(8).fold(0) { acc, analysisBody -> acc + analysisBody.FCount }
                         val body = AnalysisBody(nameOthers, others, -1, nameOthers)
                         // subList(0, 8) plus one "others" entry makes 9 entries, which must not
                         // exceed the size of ChartUtils.analysisColors in the loop below.
@@ -268,36 +269,36 @@ class AnalysisActivity : BaseViewActivity<ActivityAnalysisBinding>() {
                     }
                     // These are the types that kept their own slice. Type 3 groups by fOpenType
                     // and every other type groups by fDataType.
-                    val types = bodies.map { if (type == 3) it.fOpenType else it.fDataType }
+                    val types = bodies.map { if (type == 3) it.FOpenType else it.FDataType }
                     val labelsBodies: MutableList<AnalysisBody> = mutableListOf()
                     // Trend rows whose type was merged into "others" are summed per fTime. This
                     // gives one "others" line point per time bucket, matching the pie.
-                    result.table.filter { data -> !types.contains(if (type == 3) data.fOpenType else data.fDataType) }
-                        .groupBy { data -> data.fTime }.forEach { (k, v) ->
-                            val totalCount = v.fold(0) { acc, analysisBody -> acc + analysisBody.fCount }
+                    result.Table.filter { data -> !types.contains(if (type == 3) data.FOpenType else data.FDataType) }
+                        .groupBy { data -> data.FTime }.forEach { (k, v) ->
+                            val totalCount = v.fold(0) { acc, analysisBody -> acc + analysisBody.FCount }
                             labelsBodies.add(
-                                AnalysisBody(nameOthers, totalCount, -1, nameOthers, fTime = k)
+                                AnalysisBody(nameOthers, totalCount, -1, nameOthers, FTime = k)
                             )
                         }
                     // There is one line series per kept type, in first-seen order from
                     // result.table. The "others" series is added last, and only when some rows
                     // were merged.
-                    val listsBodies = result.table.filter { data -> types.contains(if (type == 3) data.fOpenType else data.fDataType) }
-                        .groupBy { if (type == 3) it.fOpenType else it.fDataType }
+                    val listsBodies = result.Table.filter { data -> types.contains(if (type == 3) data.FOpenType else data.FDataType) }
+                        .groupBy { if (type == 3) it.FOpenType else it.FDataType }
                         .map { v -> v.value }.toMutableList()
                     if (labelsBodies.isNotEmpty()) {
                         listsBodies.add(labelsBodies)
                     }
                     // Points from all series are grouped by fTime so the chart can build one
                     // shared time axis.
-                    val yBodies = listsBodies.flatten().groupBy { data -> data.fTime }
+                    val yBodies = listsBodies.flatten().groupBy { data -> data.FTime }
                     ChartUtils.setAnalysisChart(this@AnalysisActivity, binding.chartLine, listsBodies, yBodies)
                     ChartUtils.setAnalysisPieChart(binding.chartPie, bodies)
                     binding.rvLine.models = bodies
                     binding.rvPie.models = bodies
                     // The bar denominator is the largest count plus 10, so even the top bar never
                     // fills the whole row. For counts 30 and 12, sumCount is 40 for every entry.
-                    val max = (bodies.maxByOrNull { it.fCount }?.fCount ?: 0) + 10
+                    val max = (bodies.maxByOrNull { it.FCount }?.FCount ?: 0) + 10
                     bodies.forEach { it.sumCount = max }
                     binding.rvBar.models = bodies
                 }

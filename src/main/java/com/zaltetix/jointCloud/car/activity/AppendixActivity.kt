@@ -59,7 +59,7 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
                 // 2.
                 binding.ivPlay.visibility = View.GONE
                 binding.ivLogo.setImageResource(
-                    when (model.fFileType) {
+                    when (model.FFileType) {
                         0 -> R.mipmap.ic_appendix_img
                         1 -> R.mipmap.ic_appendix_audio
                         2 -> R.mipmap.ic_appendix_video
@@ -68,8 +68,8 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
                 )
                 // fFileType 0, 1 and 2 are image, audio and video; any other value gets the
                 // unknown artwork and does nothing on click.
-                when (model.fFileType) {
-                    0 -> Glide.with(binding.ivImage).load(model.fReqURL)
+                when (model.FFileType) {
+                    0 -> Glide.with(binding.ivImage).load(model.FReqURL)
                         .error(R.mipmap.ic_appendix_img_fail).into(binding.ivImage)
                     1 -> Glide.with(binding.ivImage).load(R.mipmap.ic_appendix_headphone)
                         .into(binding.ivImage)
@@ -79,7 +79,7 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
                             .into(binding.ivImage)
                         // The background is loaded first so a recycled cell never shows a previous
                         // item's frame while the lookup runs.
-                        getVideo(model.fReqURL) {
+                        getVideo(model.FReqURL) {
                             if (it.bitmap != null) {
                                 Glide.with(binding.ivImage).load(it.bitmap).into(binding.ivImage)
                             }
@@ -91,15 +91,15 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
             }
             onClick(R.id.rl_content) {
                 val model = getModel<UploadFileRes>()
-                when (model.fFileType) {
+                when (model.FFileType) {
                     0 -> {
-                        Preview.previewImage(this@AppendixActivity, 0, listOf(model.fReqURL))
+                        Preview.previewImage(this@AppendixActivity, 0, listOf(model.FReqURL))
                     }
                     1 -> {
-                        mPlayVoiceDialog?.playAudio(model.fReqURL)
+                        mPlayVoiceDialog?.playAudio(model.FReqURL)
                     }
                     2 -> {
-                        Preview.previewVideo(this@AppendixActivity, listOf(model.fReqURL))
+                        Preview.previewVideo(this@AppendixActivity, listOf(model.FReqURL))
                     }
                 }
             }

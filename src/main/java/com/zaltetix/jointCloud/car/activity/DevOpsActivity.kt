@@ -71,7 +71,7 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
             rightImage.visibility= View.VISIBLE
             rightImage.setImageResource(R.mipmap.ic_fence_create)
             // Permission "1" decides whether the add button is shown.
-            DataManager.getInstance().checkFunction( solutionID, "1", rightImage)
+            DataManager.instance.checkFunction( solutionID, "1", rightImage)
             setRightOnClickListener{
                 startActivity<AddDevOpsActivity>( "it_type" to type)
             }
@@ -105,10 +105,10 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
                 val status=findView<TextView>(R.id.tv_status)//1正常 2异常
                 // fStatus 1 is shown green, 2 red, and any other value grey. The text and
                 // background colours follow the same rule.
-                status.setBackgroundColor(if (m.fStatus==1) Color.parseColor("#D4ECD7") else if (m.fStatus==2) Color.parseColor("#FCD2D2") else Color.parseColor("#D2D2D2") )
-                status.setTextColor(if (m.fStatus==1) Color.parseColor("#0A9C03") else if (m.fStatus==2) Color.parseColor("#F56969") else Color.parseColor("#666666") )
+                status.setBackgroundColor(if (m.FStatus==1) Color.parseColor("#D4ECD7") else if (m.FStatus==2) Color.parseColor("#FCD2D2") else Color.parseColor("#D2D2D2") )
+                status.setTextColor(if (m.FStatus==1) Color.parseColor("#0A9C03") else if (m.FStatus==2) Color.parseColor("#F56969") else Color.parseColor("#666666") )
                 // Permission "2" decides whether each row's update button is shown.
-                DataManager.getInstance().checkFunction( solutionID, "2", findView<View>(R.id.tv_update))
+                DataManager.instance.checkFunction( solutionID, "2", findView<View>(R.id.tv_update))
             }
             onClick(R.id.tv_update,R.id.tv_credentials){
                 val m=getModel<DevOpsDetails>()
@@ -121,7 +121,7 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
                     R.id.tv_credentials ->{
                       // Credentials are a comma-separated list of images. The preview opens at the
                       // first one.
-                      Preview.previewImage(this@DevOpsActivity,0, m.fCredentials.split(","))
+                      Preview.previewImage(this@DevOpsActivity,0, m.FCredentials.split(","))
                     }
                 }
             }
@@ -232,9 +232,9 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
                 .subscribe(object : BaseApiObserver<DevOpsRes>() {
                     override fun onResult(it: DevOpsRes) {
                         // An empty result clears the list and also shows a no-data dialog.
-                        if(!it.table1.isEmpty()){
+                        if(!it.Table1.isEmpty()){
                             binding.stateLayout.showContent()
-                            binding.rvList.setModels(it.table1)
+                            binding.rvList.setModels(it.Table1)
                         }else{
                             showEmpty()
                             mCommonStatueDialog?.setOpenStatue( getString(R.string.No_Data), R.mipmap.ic_inform)

@@ -56,18 +56,18 @@ class DoorSwitchDetailsActivity : BaseViewActivity<ActivityDoorSwitchDetailsBind
                 val bean = getModel<OpenDoorCountList>()
                 // Rows with no usable address do not open the map; the placeholder error strings
                 // count as no address.
-                if (TextUtils.isEmpty(bean.address) || bean.address == ErrorConstant.noAddress || bean.address == ErrorConstant.errorAddress) {
-                    showToast(ErrorConstant.noAddress)
+                if (TextUtils.isEmpty(bean.address) || bean.address == ErrorConstant.getNoAddress() || bean.address == ErrorConstant.getErrorAddress()) {
+                    showToast(ErrorConstant.getNoAddress())
                     return@onClick
                 }
                 var temp = LockReportInfoBean()
-                temp.FLatitude = bean.fLatitude
-                temp.FLongitude = bean.fLongitude
-                temp.FVehicleName = bean.fVehicleName
-                temp.FType = bean.fType
+                temp.FLatitude = bean.FLatitude
+                temp.FLongitude = bean.FLongitude
+                temp.FVehicleName = bean.FVehicleName
+                temp.FType = bean.FType
                 temp.address = bean.address
-                temp.FAssetID = bean.fAssetID
-                temp.FDateTime = bean.fDateTime
+                temp.FAssetID = bean.FAssetID
+                temp.FDateTime = bean.FDateTime
                 // Marks the bean as coming from door counts so the map screen can tell it apart
                 // from lock alarms.
                 temp.isDoorCount = true
@@ -91,10 +91,10 @@ class DoorSwitchDetailsActivity : BaseViewActivity<ActivityDoorSwitchDetailsBind
                         var str = ""
 
                         val list = ArrayList<CoordinateBean>()
-                        for (bean in t.table1) {
+                        for (bean in t.Table1) {
                             // Keeps only the date part before "T"; a value without "T" is used
                             // whole as the day key.
-                            val nowData = bean.fDateTime.split("T")[0]
+                            val nowData = bean.FDateTime.split("T")[0]
                             // Consecutive records sharing a calendar day form one group: only the
                             // first of each day gets viewType 1, e.g. "2023-05-01T08:00" then
                             // "2023-05-01T09:30" yields 1 then 0. This assumes table1 arrives
@@ -107,9 +107,9 @@ class DoorSwitchDetailsActivity : BaseViewActivity<ActivityDoorSwitchDetailsBind
                             }
                             // Coordinates are added in the same order as table1, so a conversion
                             // result's position maps straight to a row index.
-                            list.add(CoordinateBean(bean.fLatitude, bean.fLongitude, bean.address))
+                            list.add(CoordinateBean(bean.FLatitude, bean.FLongitude, bean.address))
                         }
-                        binding.rvList.models = t.table1
+                        binding.rvList.models = t.Table1
                         val rvBindingAdapter = binding.rvList.bindingAdapter
                         CoordinateUtils.getInstance().conversion(list) {
                             // Results arrive asynchronously; the bound check skips positions

@@ -17,6 +17,7 @@ import com.zaltetix.jointCloud.databinding.ActivityDoorSwitchReportBinding
 import com.zaltetix.jointCloud.entities.OpenDoorCountReq
 import com.zaltetix.jointCloud.entities.OpenDoorCountRes
 import com.zaltetix.jointCloud.entities.OpenDoorEntity
+import com.zaltetix.jointCloud.utlis.TimePickerViewEx
 import com.zaltetix.jointCloud.ex.toJson
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -68,12 +69,12 @@ class DoorSwitchReportActivity:
             addType<OpenDoorEntity> { R.layout.item_door_switch }
             onClick(R.id.rl_content) {
                 val item = getModel<OpenDoorEntity>()
-                val s = if (!TextUtils.isEmpty(item.fAssetID))
-                    "${item.fVehicleName}[${item.fAssetID}]"
-                else item.fVehicleName
+                val s = if (!TextUtils.isEmpty(item.FAssetID))
+                    "${item.FVehicleName}[${item.FAssetID}]"
+                else item.FVehicleName
                 startActivity<DoorSwitchDetailsActivity>(
                 "IT_title" to s,
-                "it_json" to OpenDoorCountReq(item.fVehicleGUID,
+                "it_json" to OpenDoorCountReq(item.FVehicleGUID,
                     1,
                     start.replace("T"," "),
                     end.replace("T"," "),
@@ -206,7 +207,7 @@ class DoorSwitchReportActivity:
             .doAfterTerminate(dismissLoadingDialog())
             .subscribe(object : BaseApiObserver<OpenDoorCountRes>() {
                 override fun onResult(t: OpenDoorCountRes) {
-                    action(t.table1)
+                    action(t.Table1)
                 }
             })
     }

@@ -41,8 +41,8 @@ class DriverDetailsActivity : BaseViewActivity<ActivityDriverDetailsBinding>() {
                 Gson().fromJson<DriverItem>(it, object : TypeToken<DriverItem>() {}.type)
             }.getOrNull()
         }?.let {
-            binding.tvName.text = it.fDriverName
-            id = it.fGUID
+            binding.tvName.text = it.FDriverName
+            id = it.FGUID
         }
 
 
@@ -85,22 +85,22 @@ class DriverDetailsActivity : BaseViewActivity<ActivityDriverDetailsBinding>() {
         // Kept so the edit screen receives the server copy, not the intent copy; before the first
         // query returns it is null and the editor gets a null "it_json".
         model=it
-        binding.tvName.text = it.fDriverName
+        binding.tvName.text = it.FDriverName
         binding.rvList.setModels(
             listOf(
-                CommonInfo(getString(R.string.Pw_lock_Page_Name), it.fAgentName),
-                CommonInfo(getString(R.string.TrainNumDistribution_Page_Driver_Num) + ":", it.fPhoneNumber),
-                CommonInfo(getString(R.string.Driver_Manager_license_type) + ":", it.fDriverTypeName),
-                CommonInfo(getString(R.string.Driver_Manager_license_code) + ":", it.fDrivingNumber),
-                CommonInfo(getString(R.string.Driver_Manager_vehicle) + ":", it.fMainVehicleName),
-                CommonInfo(getString(R.string.Driver_Manager_Copilot) + ":", it.fCopilotVehicleName),
-                CommonInfo(getString(R.string.Driver_Manager_ID) + ":", it.fIdentityCard),
-                CommonInfo(getString(R.string.Driver_Manager_City) + ":", it.fCity),
-                CommonInfo(getString(R.string.Driver_Manager_Area) + ":", it.fDowntown),
-                CommonInfo(getString(R.string.Fence_Dialog_Dec) + ":", it.fDescription),
-                CommonInfo(getString(R.string.Driver_Manager_Header) + ":", null, 1, it.fHeadURL),
-                CommonInfo(getString(R.string.Driver_Manager_license_front) + ":",null, 1, it.fFrontURL),
-                CommonInfo(getString(R.string.Driver_Manager_license_reverse) + ":", null, 1,  it.fReverseURL),
+                CommonInfo(getString(R.string.Pw_lock_Page_Name), it.FAgentName),
+                CommonInfo(getString(R.string.TrainNumDistribution_Page_Driver_Num) + ":", it.FPhoneNumber),
+                CommonInfo(getString(R.string.Driver_Manager_license_type) + ":", it.FDriverTypeName),
+                CommonInfo(getString(R.string.Driver_Manager_license_code) + ":", it.FDrivingNumber),
+                CommonInfo(getString(R.string.Driver_Manager_vehicle) + ":", it.FMainVehicleName),
+                CommonInfo(getString(R.string.Driver_Manager_Copilot) + ":", it.FCopilotVehicleName),
+                CommonInfo(getString(R.string.Driver_Manager_ID) + ":", it.FIdentityCard),
+                CommonInfo(getString(R.string.Driver_Manager_City) + ":", it.FCity),
+                CommonInfo(getString(R.string.Driver_Manager_Area) + ":", it.FDowntown),
+                CommonInfo(getString(R.string.Fence_Dialog_Dec) + ":", it.FDescription),
+                CommonInfo(getString(R.string.Driver_Manager_Header) + ":", null, 1, it.FHeadURL),
+                CommonInfo(getString(R.string.Driver_Manager_license_front) + ":",null, 1, it.FFrontURL),
+                CommonInfo(getString(R.string.Driver_Manager_license_reverse) + ":", null, 1,  it.FReverseURL),
             )
         )
     }
@@ -113,7 +113,7 @@ class DriverDetailsActivity : BaseViewActivity<ActivityDriverDetailsBinding>() {
             "it_type" to 1)
         }
         binding.llDelete.setThrottleListener {
-            DialogAppUtils.getInstance().showCommonDialog(
+            DialogAppUtils.instance.showCommonDialog(
                 this,
                 getString(R.string.prompt),
                 getString(R.string.Driver_Delete_Tip)){

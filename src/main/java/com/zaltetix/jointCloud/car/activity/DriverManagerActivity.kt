@@ -63,9 +63,9 @@ class DriverManagerActivity : BaseViewActivity<ActivityDriverManagerBinding>() {
                         startActivity<DriverDetailsActivity>("it_json" to model.toJson())
                     }
                     R.id.iv_delete -> {
-                        DialogAppUtils.getInstance().showCommonDialog(this@DriverManagerActivity,
+                        DialogAppUtils.instance.showCommonDialog(this@DriverManagerActivity,
                             getString(R.string.prompt),  getString(R.string.Driver_Delete_Tip)) {
-                            NetworkManager.getInstance().deleteAdminDriver(model.fguid)
+                            NetworkManager.getInstance().deleteAdminDriver(model.FGUID)
                                 .compose(bindUntilDestroyEvent())
                                 .doOnSubscribe(showLoadingDialog())
                                 .doAfterTerminate(dismissLoadingDialog())
@@ -111,7 +111,7 @@ class DriverManagerActivity : BaseViewActivity<ActivityDriverManagerBinding>() {
 
     override fun initClickEvent() {
         super.initClickEvent()
-        setThrottleListener(binding.tvCompany) {
+        binding.tvCompany.setThrottleListener {
             startActivity(
                 CompanyTreeActivity.newIntent(
                     this,
@@ -156,13 +156,13 @@ class DriverManagerActivity : BaseViewActivity<ActivityDriverManagerBinding>() {
                         // The filter runs only over the last fetched list, on the client, with a
                         // case-sensitive substring match; a refresh resets the shown models and
                         // drops the current filter.
-                        it.fDriverName.contains(keyword)
+                        it.FDriverName.contains(keyword)
                     }
                 )
             }
         })
 
-        setThrottleListener(binding.tvAdd) {
+        binding.tvAdd.setThrottleListener {
             startActivity<AddDriverActivity>()
         }
     }
@@ -221,7 +221,7 @@ class DriverManagerActivity : BaseViewActivity<ActivityDriverManagerBinding>() {
                 override fun onResult(t: DriverListRes?) {
                     // A null table1 keeps the previous list, but showEmpty still runs so the
                     // pull-to-refresh indicator always stops.
-                    t?.table1?.run {
+                    t?.Table1?.run {
                         driverList = this
                         binding.rvList.setModels(driverList)
                     }

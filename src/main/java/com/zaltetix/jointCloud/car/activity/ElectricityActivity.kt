@@ -149,7 +149,7 @@ class ElectricityActivity : BaseViewActivity<ActivityElectricityBinding>() {
                 return
             }
             // The request carries the vehicle type plus one, and a null type is sent as 1.
-            var batteryCurveReq = BatteryCurveReq(mGuidBean!!.fguid,((mGuidBean?.type ?: 0)+1),
+            var batteryCurveReq = BatteryCurveReq(mGuidBean!!.FGUID,((mGuidBean?.type ?: 0)+1),
                 TimeUtil.localToUTC(startTime), TimeUtil.localToUTC(endTime))
             NetworkManager.getInstance().queryReportBatteryCurve(batteryCurveReq)
                 .compose(bindUntilDestroyEvent())

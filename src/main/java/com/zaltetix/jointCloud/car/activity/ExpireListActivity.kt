@@ -125,7 +125,7 @@ class ExpireListActivity : BaseViewActivity<ActivityExpireListBinding>() {
                 override fun onResult(t: ExpiredAssetRes?) {
                     t?.let {
                         val coordinateList = mutableListOf<CoordinateBean>()
-                        it.table1.forEach { item ->
+                        it.Table1.forEach { item ->
                             item.type = type
                             coordinateList.add(
                                 CoordinateBean(
@@ -135,7 +135,7 @@ class ExpireListActivity : BaseViewActivity<ActivityExpireListBinding>() {
                         }
                         // An empty page on page 1 means there are no items at all. On later pages
                         // it only ends the loop and keeps the rows already shown.
-                        if (it.table1.isEmpty()) {
+                        if (it.Table1.isEmpty()) {
                             if (page == 1) {
                                 showEmpty()
                             }
@@ -144,19 +144,19 @@ class ExpireListActivity : BaseViewActivity<ActivityExpireListBinding>() {
                             // lastSize stays 0 on page 1, because the new rows start at index 0.
                             var lastSize = 0
                             if (page == 1) {
-                                binding.rvList.models = it.table1
+                                binding.rvList.models = it.Table1
                                 // currentData mirrors every loaded row and is the source for the
                                 // search filter. Page 1 resets it, and later pages append to it.
                                 currentData.clear()
-                                currentData.addAll(it.table1)
+                                currentData.addAll(it.Table1)
                             } else {
-                                binding.rvList.bindingAdapter.addModels(it.table1)
+                                binding.rvList.bindingAdapter.addModels(it.Table1)
                                 // lastSize is the count of rows already shown before this page. A
                                 // converted address at bean.position then lands on row lastSize +
                                 // position. For example, with 20 rows loaded, position 3 updates
                                 // row 23.
                                 lastSize = currentData.size
-                                currentData.addAll(it.table1)
+                                currentData.addAll(it.Table1)
                             }
                             val adapter: BindingAdapter = binding.rvList.bindingAdapter
                             val coordinateUtils = CoordinateUtils()

@@ -77,7 +77,7 @@ class InventoryTreeActivity : BaseViewActivity<ActivityInventoryTreeBinding>() {
         val guids = binding.rvList.models?.filterIsInstance<AdminAssetItem>()?.filter {
             it.checked
         }?.joinToString(",") {
-            it.fguid
+            it.FGUID
         }
         RxBus.getDefault().post(BaseEvent(20, guids))
     }
@@ -134,7 +134,7 @@ class InventoryTreeActivity : BaseViewActivity<ActivityInventoryTreeBinding>() {
                     // and load-more, and it is not tracked which one started it.
                     binding.srlLayout.finishRefresh()
                     binding.srlLayout.finishLoadMore()
-                    t?.table1?.let {
+                    t?.Table1?.let {
                         // A null table1 leaves the list unchanged, but the empty state is still
                         // re-evaluated below.
                         if (page == 1) {

@@ -23,7 +23,7 @@ import com.zaltetix.jointCloud.utlis.TimePickerViewEx
  * initNet, with max, min and average figures.
  */
 class MaterialCurveActivity : BaseViewActivity<ActivityMaterialCurveBinding>() {
-    private val mLiveData: CarDetailLiveData = CarDetailLiveData.get()
+    private val mLiveData = CarDetailLiveData.get()
     private var mCommonStatueDialog: CommonStatueDialog? = null
     private var mTimePickerView: TimePickerViewEx? = null
     private var guid: String? = ""
@@ -88,7 +88,7 @@ class MaterialCurveActivity : BaseViewActivity<ActivityMaterialCurveBinding>() {
         // new query.
         mLiveData.observe(this) {
             if (it is CarInfo) {
-                guid = it.fguid
+                guid = it.FGUID
                 binding.etValue.setText(it.name)
                 initNet()
             }
@@ -149,11 +149,11 @@ class MaterialCurveActivity : BaseViewActivity<ActivityMaterialCurveBinding>() {
                         ChartUtils.setMaterialCurveChart(this@MaterialCurveActivity, binding.chart, t)
                         // This branch runs only for a non-empty list, so the average never divides
                         // by zero.
-                        val max = t.maxOf { it.matter.toDouble() }
-                        val min = t.minOf { it.matter.toDouble() }
+                        val max = t.maxOf { it.Matter.toDouble() }
+                        val min = t.minOf { it.Matter.toDouble() }
                         // For example, matter values 2, 4 and 9 give (2 + 4 + 9) / 3 = 5.0 before
                         // rounding by setScale.
-                        val avg = t.sumOf { it.matter.toDouble() } / t.size
+                        val avg = t.sumOf { it.Matter.toDouble() } / t.size
                         showStaticsData(true, max.toFloat(), min.toFloat(), avg.setScale())
                     } else {
                         mCommonStatueDialog?.setOpenStatue(getString(R.string.No_Data), R.mipmap.ic_inform)

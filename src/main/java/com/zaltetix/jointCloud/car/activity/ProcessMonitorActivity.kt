@@ -44,9 +44,9 @@ class ProcessMonitorActivity : BaseViewActivity<ActivityProcessMonitorBinding>()
                 val model = getModel<ProcessInfo>()
                 // Reload and clean appear for states 0, 20 and 200; stop appears only for state
                 // 20.
-                tvRELOAD.visibility = if(listOf(0, 20, 200).contains(model.fState)) View.VISIBLE else View.GONE
-                tvStop.visibility = if(listOf(20).contains(model.fState)) View.VISIBLE else View.GONE
-                tvClean.visibility = if(listOf(0, 20, 200).contains(model.fState)) View.VISIBLE else View.GONE
+                tvRELOAD.visibility = if(listOf(0, 20, 200).contains(model.FState)) View.VISIBLE else View.GONE
+                tvStop.visibility = if(listOf(20).contains(model.FState)) View.VISIBLE else View.GONE
+                tvClean.visibility = if(listOf(0, 20, 200).contains(model.FState)) View.VISIBLE else View.GONE
             }
             onClick(R.id.tv_reload,R.id.tv_stop,R.id.tv_clean){
                 val model = getModel<ProcessInfo>()
@@ -59,7 +59,7 @@ class ProcessMonitorActivity : BaseViewActivity<ActivityProcessMonitorBinding>()
                 // Acts on a single process, identified by group and name, within the server given
                 // by guid.
                 NetworkManager.getInstance()
-                    .processSingleOperator(operator,guid,model.fGroup,model.fName)
+                    .processSingleOperator(operator,guid,model.FGroup,model.FName)
                     .compose(bindUntilDestroyEvent())
                     .doOnSubscribe(showLoadingDialog())
                     .doAfterTerminate(dismissLoadingDialog())
@@ -100,8 +100,8 @@ class ProcessMonitorActivity : BaseViewActivity<ActivityProcessMonitorBinding>()
                     binding.tvMsg.apply {
                         // Only the first entry's count is shown; an empty list or a null or empty
                         // count hides the badge.
-                        if (t.body.alertLogCount.isNotEmpty()){
-                            val count = t.body.alertLogCount[0].count
+                        if (t.Body.AlertLogCount.isNotEmpty()){
+                            val count = t.Body.AlertLogCount[0].Count
                             if (count.isNullOrEmpty()){
                                 visibility = View.GONE
                             }else{
@@ -160,7 +160,7 @@ class ProcessMonitorActivity : BaseViewActivity<ActivityProcessMonitorBinding>()
                 val list = if(value == ""){
                     currentData
                 }else{
-                    currentData.filter { it.fName.contains(value) }
+                    currentData.filter { it.FName.contains(value) }
                 }
                 binding.rvList.setModels(list)
             }

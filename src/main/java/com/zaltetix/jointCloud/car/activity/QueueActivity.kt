@@ -160,11 +160,11 @@ class QueueActivity : BaseViewActivity<ActivityQueueBinding>() {
             .compose(this.bindUntilDestroyEvent())
             .subscribe(object : BaseApiObserver<RabbitmqAlarmRes>() {
                 override fun onResult(t: RabbitmqAlarmRes) {
-                    t.table?.let {
+                    t.Table?.let {
                         if (it.isNotEmpty()) {
                             // Only the first row's fCount is used. A count of zero or less hides
                             // the badge, while an empty table leaves it as it was.
-                            val count = it[0].fCount
+                            val count = it[0].FCount
                             binding.tvMsg.visibility = if (count > 0) View.VISIBLE else View.GONE
                             binding.tvMsg.text = count.toString()
                         }

@@ -104,7 +104,7 @@ class RabbitmqConfigActivity : BaseViewActivity<ActivityRabbitmqConfigBinding>()
             return
         }
 
-        val dataArray = wechatList.map { it.fNickName }
+        val dataArray = wechatList.map { it.FNickName }
         PopupViewUtils.getInstance().showAttachPopupView(
             this,
             dataArray,
@@ -113,7 +113,7 @@ class RabbitmqConfigActivity : BaseViewActivity<ActivityRabbitmqConfigBinding>()
             textView.text = text
             // pos indexes wechatList directly because dataArray was mapped from it in the same
             // order.
-            wechatList[pos].fOpenID.block()
+            wechatList[pos].FOpenID.block()
         }
     }
 
@@ -185,7 +185,7 @@ class RabbitmqConfigActivity : BaseViewActivity<ActivityRabbitmqConfigBinding>()
                                 val name = wechatMap[alarm.weChat] ?: ""
                                 // fOpenID receives the nickname when one is found in wechatMap;
                                 // otherwise it receives the weChat value itself.
-                                alarm.fOpenID = if (TextUtils.isEmpty(name)) alarm.weChat else name
+                                alarm.FOpenID = if (TextUtils.isEmpty(name)) alarm.weChat else name
                             }
 
                             binding.rvList.models = it.alarmConfigList
@@ -193,7 +193,7 @@ class RabbitmqConfigActivity : BaseViewActivity<ActivityRabbitmqConfigBinding>()
                     } else {
                         // A non-map result starts a fresh config keyed by this guid, so submit can
                         // still save.
-                        config = RabbitmqConfigRes(fGUID = guid)
+                        config = RabbitmqConfigRes(serverId = guid)
                     }
                 }
             })
@@ -226,7 +226,7 @@ class RabbitmqConfigActivity : BaseViewActivity<ActivityRabbitmqConfigBinding>()
                     wechatList.addAll(t)
 
                     wechatList.forEach {
-                        wechatMap[it.fOpenID] = it.fNickName
+                        wechatMap[it.FOpenID] = it.FNickName
                     }
                 }
             })

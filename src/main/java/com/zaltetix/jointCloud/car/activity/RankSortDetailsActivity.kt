@@ -91,7 +91,7 @@ public class RankSortDetailsActivity : BaseViewActivity<ActivityRankSortDetailsB
                 val model = getModel<EventAnalysisRes>()
                 // Width 0 with a weight lets LinearLayout share the row by fCount.
                 findView<TextView>(R.id.tv_rate).layoutParams =
-                    LinearLayout.LayoutParams(0, -1, model.fCount.toFloat())
+                    LinearLayout.LayoutParams(0, -1, model.FCount.toFloat())
             }
         }
 
@@ -173,10 +173,10 @@ public class RankSortDetailsActivity : BaseViewActivity<ActivityRankSortDetailsB
                 val mCarGuids = mCarGuids!!
                 val startTime = TimeUtil.localToUTC(start)
                 val endTime = TimeUtil.localToUTC(end)
-                val req = EventAnalysisReq(mCarGuids, startTime = startTime, endTime=endTime)
+                val req = EventAnalysisReq(mCarGuids, FStartTime = startTime, FEndTime=endTime)
                 // fType is sent only in the alarm mode, where it follows the radio choice; mode 0
                 // leaves the request default.
-                if (type != 0) req.fType = sortType
+                if (type != 0) req.FType = sortType
                 NetworkManager.getInstance().queryClassificationRank(type != 0, req)
                     .compose(bindUntilDestroyEvent())
                     .doOnSubscribe(showLoadingDialog())
@@ -187,7 +187,7 @@ public class RankSortDetailsActivity : BaseViewActivity<ActivityRankSortDetailsB
                                 // Bar widths are weights of fCount, so the largest count plus 10
                                 // gives every row the same scale; with a maximum of 40 each
                                 // sumCount becomes 50.
-                                val maxCount = t.maxByOrNull { it.fCount }?.fCount
+                                val maxCount = t.maxByOrNull { it.FCount }?.FCount
                                 for (res in t) {
                                     res.sumCount = (maxCount ?: 0) + 10
                                 }

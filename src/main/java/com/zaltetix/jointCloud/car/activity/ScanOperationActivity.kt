@@ -102,7 +102,7 @@ class ScanOperationActivity : BaseViewActivity<ActivityScanOperationBinding>() {
     private fun dealWebData(f_mac: String?) {
         if (f_mac != null) {
             NetworkManager.getInstance().queryLastingDepartureByFAssetGUID(f_mac)
-                .compose(this.bindUntilDestroyEvent<List<LastDepartureRes>>())
+                .compose(this.bindUntilDestroyEvent())
                 .doOnSubscribe(this.showLoadingDialog())
                 .doAfterTerminate(this.dismissLoadingDialog())
                 .subscribe(object : BaseApiObserver<List<LastDepartureRes>>() {
@@ -113,7 +113,7 @@ class ScanOperationActivity : BaseViewActivity<ActivityScanOperationBinding>() {
                         }
                         // Only the first departure in the list is shown; the empty case has
                         // already returned.
-                        val f_guid = t[0].fguid
+                        val f_guid = t[0].FGUID
                         // The hash part is "-1&", then token and f_guid joined with no separator,
                         // "&", the language flag ("1" when getLanguageType() is 1, else "0"), then
                         // a fixed "0"; e.g. language 1 ends in "&10".

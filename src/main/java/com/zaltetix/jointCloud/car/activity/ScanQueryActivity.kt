@@ -175,7 +175,7 @@ class ScanQueryActivity : BaseViewActivity<ActivityScanQueryBinding>() {
         }
 
         NetworkManager.getInstance().queryLastingDepartureByFAssetGUID(mac)
-            .compose(this.bindUntilDestroyEvent<List<LastDepartureRes>>())
+            .compose(this.bindUntilDestroyEvent())
             .doOnSubscribe(this.showLoadingDialog())
             .doAfterTerminate(this.dismissLoadingDialog())
             .subscribe(object : BaseApiObserver<List<LastDepartureRes>>() {
@@ -187,7 +187,7 @@ class ScanQueryActivity : BaseViewActivity<ActivityScanQueryBinding>() {
                         }, 1000)
                         return
                     }
-                    val f_guid = t[0].fguid
+                    val f_guid = t[0].FGUID
                     val web_url = "${LocalFile.getBaseUrl()}fxydindex.html#/?-1&${LocalFile.getToken()}$f_guid&${if(LocalFile.getLanguageType() == 1){"1"}else{"0"}}0"
                     LogPlus.d("dealWebData:$f_guid")
                     AnkoInternals.internalStartActivity(

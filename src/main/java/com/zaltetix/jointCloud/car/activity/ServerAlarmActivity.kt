@@ -144,9 +144,9 @@ class ServerAlarmActivity : BaseViewActivity<ActivityServerAlarmBinding>() {
                 dismissLoadingDialog()
             ).subscribe(object : BaseApiObserver<RabbitmqAlarmRes>() {
                 override fun onResult(t: RabbitmqAlarmRes) {
-                    binding.rvList.setModels(t.table1)
+                    binding.rvList.setModels(t.Table1)
                     currentAlarmData.clear()
-                    currentAlarmData.addAll(t.table1)
+                    currentAlarmData.addAll(t.Table1)
                 }
             })
         }

@@ -43,7 +43,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
             rightImage.visibility = View.VISIBLE
             rightImage.setImageResource(R.mipmap.ic_fence_create)
             // "1": permission to add a server
-            DataManager.getInstance()
+            DataManager.instance
                 .checkFunction(
                     solutionID,
                     "1",
@@ -65,7 +65,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                 // Function "2" controls editing. Without it the title shows no edit icon and is
                 // disabled, so tapping it cannot open the editor.
                 val showFunction =
-                    DataManager.getInstance().isShowFunction(solutionID, "2")
+                    DataManager.instance.isShowFunction(solutionID, "2")
                 findView<TextView>(R.id.tv_title).apply {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0, 0, if (showFunction) R.mipmap.ic_queue_edit else 0, 0
@@ -74,13 +74,13 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                 }
                 // Function "3" controls delete, and "33" controls the server, process and queue
                 // screens.
-                DataManager.getInstance().checkFunction(solutionID, "3",
+                DataManager.instance.checkFunction(solutionID, "3",
                     findView(R.id.iv_delete))
-                DataManager.getInstance().checkFunction(solutionID, "33",
+                DataManager.instance.checkFunction(solutionID, "33",
                     findView(R.id.tv_check_server))
-                DataManager.getInstance().checkFunction(solutionID, "33",
+                DataManager.instance.checkFunction(solutionID, "33",
                     findView(R.id.tv_check_process))
-                DataManager.getInstance().checkFunction(solutionID, "33",
+                DataManager.instance.checkFunction(solutionID, "33",
                     findView(R.id.tv_queue))
             }
             onClick(
@@ -101,20 +101,20 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                     R.id.tv_check_process -> {
                         // The process screen gets only the GUID and URL, not the whole item as
                         // JSON.
-                        startActivity<ProcessMonitorActivity>("it_FGUID" to model.getFGUID(),
-                            "it_url" to model.getFUrl())
+                        startActivity<ProcessMonitorActivity>("it_FGUID" to model.FGUID,
+                            "it_url" to model.FUrl)
                     }
                     R.id.iv_delete -> {
                         DialogUtils.getInstance().showConfirmDialog(this@ServerDevOpsActivity,
                             getString(R.string.Server_DevOps_Title_Delete),
                             getString(R.string.Server_DevOps_Tip_Delete), "", "") {
-                            deleteServer(model.getFGUID())
+                            deleteServer(model.FGUID!!)
                         }
 
                     }
                     R.id.tv_queue -> {
                         startActivity<QueueActivity>(
-                            "it_FGUID" to model.getFGUID()
+                            "it_FGUID" to model.FGUID
                         )
                     }
                 }
@@ -176,7 +176,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                 } else {
                     // The match is case-sensitive and uses only the name. It always filters the
                     // current tab's list, never the full list in data.
-                    currentData.filter { it.getFName().contains(p0.toString()) }
+                    currentData.filter { it.FName.contains(p0.toString()) }
                 }
                 binding.rvList.setModels(list)
             }
@@ -188,7 +188,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
         if (index > 0) {
             // Tab 1 keeps servers whose network type is 0 and tab 2 keeps type 1, so tab order
             // must match the network type values.
-            val list = data.filter { it.getFNetworkType() == index - 1 }
+            val list = data.filter { it.FNetworkType == index - 1 }
 
             if (list.isEmpty()) {
                 showEmpty()

@@ -55,7 +55,7 @@ class ServerMonitorActivity : BaseViewActivity<ActivityServerMonitorBinding>() {
             val startEndTime = DateUtils.getStartEndTime(15)
             NetworkManager.getInstance().getDescribeAlertLogCount(
                 DescribeAlertLogReq(
-                    ServerMonitorLog(it.fUrl),
+                    ServerMonitorLog(it.FUrl),
                     startEndTime.startDate!!, startEndTime.endDate!!
                 )
             )
@@ -66,8 +66,8 @@ class ServerMonitorActivity : BaseViewActivity<ActivityServerMonitorBinding>() {
                     override fun onResult(t: AlertLogCount) {
                         // An empty result list leaves tvMsg showing its previous text; only the
                         // first entry's count is shown.
-                        if (t.body.alertLogCount.isNotEmpty()) binding.tvMsg.text =
-                            t.body.alertLogCount[0].count
+                        if (t.Body.AlertLogCount.isNotEmpty()) binding.tvMsg.text =
+                            t.Body.AlertLogCount[0].Count
                     }
                 })
         }
@@ -101,7 +101,7 @@ class ServerMonitorActivity : BaseViewActivity<ActivityServerMonitorBinding>() {
         binding.messageLy.setOnClickListener {
             serverItem?.let {
                 // The alarm screen receives only the URL under "it_url", not the whole item.
-                startActivity<ServerAlarmActivity>("it_url" to it.fUrl)
+                startActivity<ServerAlarmActivity>("it_url" to it.FUrl)
             }
         }
     }

@@ -157,7 +157,7 @@ class StatisticsActivity : BaseViewActivity<ActivityStatisticsBinding>() {
         // Clearing the car field resets the chart and hides the statistics, but mCarGuid keeps its
         // old value.
         binding.etValue.setCleanListener {
-            binding.etValue.text = ""
+            binding.etValue.setText("")
             ChartUtils.initStaticsChart(this, binding.chart)
             showStaticsData(false, 0, 0, 0)
         }
@@ -251,19 +251,19 @@ class StatisticsActivity : BaseViewActivity<ActivityStatisticsBinding>() {
                             it.type = queryType - 3 * type - 1
                         }
                         val chartList = t.sortedBy {
-                            it.time
+                            it.getTime()
                         }
                         ChartUtils.setStaticsChart(binding.chart, chartList)
                         //刷新UI
                         val maxNum = t.maxOfOrNull {
-                            it.fCount
+                            it.FCount
                         } ?: 0
                         val minNum = t.minOfOrNull {
-                            it.fCount
+                            it.FCount
                         } ?: 0
                         var total = 0
                         t.forEach {
-                            total += it.fCount
+                            total += it.FCount
                         }
                         // Integer division truncates the average; t is not empty here, so t.size
                         // is never zero. Counts 3, 4 and 4 give 11 / 3 = 3.
@@ -315,7 +315,7 @@ class StatisticsActivity : BaseViewActivity<ActivityStatisticsBinding>() {
                 this.mCarGuid = mMap[key] as List<String>
                 // An empty selection keeps the previous car list text and does not query.
                 if (mCarGuid.isNotEmpty()) {
-                    binding.etValue.text = getString(R.string.selected_carriages, mCarGuid.size)
+                    binding.etValue.setText(getString(R.string.selected_carriages, mCarGuid.size))
                     initNet()
                 }
 

@@ -379,7 +379,7 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
                         // drawing. Chart selection and the polyline therefore only ever see points
                         // with both coordinates non-zero.
                         data = t.filter {
-                            (it.fLatitude != 0.0 && it.fLongitude != 0.0)
+                            (it.FLatitude != 0.0 && it.FLongitude != 0.0)
                         }
                         // Setting every box to checked here fires the listeners above before flag
                         // is reset to 14. On an empty result the listeners still redraw against
@@ -424,8 +424,8 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
                     data.forEach {
                         onLinePoints.add(
                             Point(
-                                it.fLatitude,
-                                it.fLongitude
+                                it.FLatitude,
+                                it.FLongitude
                             )
                         )
                     }
@@ -522,11 +522,11 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
                 }
 
                 override fun getLat(): Double {
-                    return track.fLatitude
+                    return track.FLatitude
                 }
 
                 override fun getLng(): Double {
-                    return track.fLongitude
+                    return track.FLongitude
                 }
 
                 override fun getViewBitmap(): Bitmap? {
@@ -560,16 +560,16 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
                     return super.getInfoWindow(mapView)
                 }
             })
-        imc?.setMapCenterPosition(track.fLatitude, track.fLongitude)
+        imc?.setMapCenterPosition(track.FLatitude, track.FLongitude)
 
         if (isShow) {
             ips?.addAddressSearch(object : OnAddressSearchListener {
                 override fun getLat(): Double {
-                    return track.fLatitude
+                    return track.FLatitude
                 }
 
                 override fun getLng(): Double {
-                    return track.fLongitude
+                    return track.FLongitude
                 }
 
                 override fun onSuccess(addressDetail: String?) {

@@ -84,8 +84,8 @@ class TerminalActionActivity : BaseViewActivity<ActivityTerminalActionBinding>()
 
                 binding.tvDes.text = getString(R.string.TerminalDetails_Page_Repair_Des)
                 binding.tvOperatorTx.text = getString(R.string.TerminalDetails_Page_Repair)
-                binding.etDes.setText(model?.fmDescribe ?: "")
-                binding.tvOperator.setText(model?.fmPerson ?: "")
+                binding.etDes.setText(model?.FMDescribe ?: "")
+                binding.tvOperator.setText(model?.FMPerson ?: "")
             }
             2 -> {
                 binding.llSelect.visibility = View.GONE
@@ -94,8 +94,8 @@ class TerminalActionActivity : BaseViewActivity<ActivityTerminalActionBinding>()
                 binding.llOperate.visibility = View.VISIBLE
 
                 binding.tvDes.text = getString(R.string.Register_Page_Cancel_Des)
-                binding.etDes.setText(model?.fmDescribe ?: "")
-                binding.tvOperator.setText(model?.fmPerson ?: "")
+                binding.etDes.setText(model?.FMDescribe ?: "")
+                binding.tvOperator.setText(model?.FMPerson ?: "")
             }
         }
 
@@ -185,7 +185,7 @@ class TerminalActionActivity : BaseViewActivity<ActivityTerminalActionBinding>()
                     showOneToast(getString(R.string.please_enter) + getString(R.string.TerminalDetails_Page_Repair))
                     return
                 }
-                guid = model?.fguid
+                guid = model?.FGUID
                 // Repair status is 1 when "normal" is checked and 2 otherwise; cancellation in the
                 // else branch always sends 3.
                 mStatus = if (binding.rbNormal.isChecked) 1 else 2
@@ -199,7 +199,7 @@ class TerminalActionActivity : BaseViewActivity<ActivityTerminalActionBinding>()
                     showOneToast(getString(R.string.please_enter) + getString(R.string.TerminalDetails_Page_Operator))
                     return
                 }
-                guid = model?.fguid
+                guid = model?.FGUID
                 mStatus = 3
             }
 

@@ -8,6 +8,7 @@ import cn.zallato.commonlibrary.ui.activity.BaseViewActivity
 
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
@@ -41,12 +42,12 @@ class TerminalRegisterDetailsActivity : BaseViewActivity<ActivityTerminalRegiste
 
         // The same solution ID is checked with codes "2" and "3" to decide whether the repair and
         // cancel buttons are shown.
-        DataManager.getInstance().checkFunction(
+        DataManager.instance.checkFunction(
             solutionID,
             "2",
             binding.tvRepair
         )
-        DataManager.getInstance().checkFunction(
+        DataManager.instance.checkFunction(
             solutionID,
             "3",
             binding.tvCancel
@@ -82,22 +83,22 @@ class TerminalRegisterDetailsActivity : BaseViewActivity<ActivityTerminalRegiste
 
             binding.rvRegister.models =
                 listOf(
-                    CommonInfo(getString(R.string.Rank_Sort_Company_Name), it.fName),
-                    CommonInfo(getString(R.string.Register_Page_Device_ID), it.fAssetID),
-                    CommonInfo(getString(R.string.Register_Page_Device_Type), it.fAssetTypeName),
-                    CommonInfo(getString(R.string.Temperature_Page_Fault_Description), it.fFailureCause),
-                    CommonInfo(getString(R.string.Temperature_Page_Create_Time), it.createTime),
-                    CommonInfo(getString(R.string.Temperature_Page_Create), it.fRecorder)
+                    CommonInfo(getString(R.string.Rank_Sort_Company_Name), it.FName),
+                    CommonInfo(getString(R.string.Register_Page_Device_ID), it.FAssetID),
+                    CommonInfo(getString(R.string.Register_Page_Device_Type), it.FAssetTypeName),
+                    CommonInfo(getString(R.string.Temperature_Page_Fault_Description), it.FFailureCause),
+                    CommonInfo(getString(R.string.Temperature_Page_Create_Time), it.getCreateTime()),
+                    CommonInfo(getString(R.string.Temperature_Page_Create), it.FRecorder)
                 )
             // Each URL is parsed and added as a separate item, so an empty list leaves the picture
             // view empty and a duplicate URL is shown twice.
-            it.imgUrlList.forEach { url ->
+            it.getImgUrlList().forEach { url ->
                 binding.multiView.addItem(Uri.parse(url))
             }
             binding.tvStatus.apply {
-                text = it.statusName
-                setBackgroundColor(it.bgColor)
-                setTextColor(it.textColor)
+                text = it.getStatusName()
+                setBackgroundColor(it.getBgColor())
+                setTextColor(it.getTextColor())
             }
             //是否显示维修内容
             binding.rvRepair.visibility = if (it.FMStatus != 1) View.VISIBLE else View.GONE
@@ -112,7 +113,7 @@ class TerminalRegisterDetailsActivity : BaseViewActivity<ActivityTerminalRegiste
                 ),
                 CommonInfo(
                     getString(if (it.FMStatus == 2) R.string.TerminalDetails_Page_Repair_Time else R.string.TerminalDetails_Page_Cancel_Time),
-                    it.repairTime
+                    it.getRepairTime()
                 ),
                 CommonInfo(
                     getString(if (it.FMStatus == 2) R.string.TerminalDetails_Page_Repair_Des else R.string.Register_Page_Cancel_Des),

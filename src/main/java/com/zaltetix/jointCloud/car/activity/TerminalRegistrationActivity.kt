@@ -63,7 +63,7 @@ class TerminalRegistrationActivity :
         titlebar.titleText.text = getString(R.string.TerminalRegistration_Title)
         titlebar.rightImage.setVisibility(View.VISIBLE)
         //添加功能判断
-        DataManager.getInstance()
+        DataManager.instance
             .checkFunction(solutionID, "1", titlebar.rightImage)
         titlebar.rightImage.setImageResource(R.mipmap.ic_fence_create)
         titlebar.setRightOnClickListener {
@@ -90,9 +90,9 @@ class TerminalRegistrationActivity :
                 findView<View>(R.id.tv_cancel).visibility = if (model.FMStatus==1) View.VISIBLE else View.GONE
 
                 //按钮权限判断
-                DataManager.getInstance()
+                DataManager.instance
                     .checkFunction(solutionID, "2", findView<View>(R.id.tv_repair))
-                DataManager.getInstance()
+                DataManager.instance
                     .checkFunction(solutionID, "3", findView<View>(R.id.tv_cancel))
             }
 
@@ -102,9 +102,9 @@ class TerminalRegistrationActivity :
                 when (it) {
                     // it_type 1 opens the action screen for repair, 2 for cancel; the header
                     // button opens it with no extras to create a record.
-                    R.id.tv_repair -> startActivity<TerminalActionActivity>("it_json" to toJson(model), "it_type" to 1)
-                    R.id.tv_cancel -> startActivity<TerminalActionActivity>("it_json" to toJson(model), "it_type" to 2)
-                    R.id.tv_check -> startActivity<TerminalRegisterDetailsActivity>("it_json" to toJson(model))
+                    R.id.tv_repair -> startActivity<TerminalActionActivity>("it_json" to model.toJson(), "it_type" to 1)
+                    R.id.tv_cancel -> startActivity<TerminalActionActivity>("it_json" to model.toJson(), "it_type" to 2)
+                    R.id.tv_check -> startActivity<TerminalRegisterDetailsActivity>("it_json" to model.toJson())
                 }
             }
         }
@@ -265,7 +265,7 @@ class TerminalRegistrationActivity :
                     //刷新布局
                     binding.srlLayout.finishRefresh()
                     binding.srlLayout.finishLoadMore()
-                    entity.table1?.run {
+                    entity.Table1?.run {
                         // A null table1 leaves the list untouched, so a failed or empty later page
                         // keeps the rows already shown; page 1 replaces all rows, later pages
                         // append.

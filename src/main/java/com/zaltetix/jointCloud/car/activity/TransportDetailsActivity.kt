@@ -49,7 +49,7 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
             titleText.text = getString(R.string.Waybill_Details_Title)
             rightImage.apply {
                 // The message icon appears only once the first charge oil time is non-empty.
-                visibility = if (!TextUtils.isEmpty(model?.fFirstChargeOilTime)) View.VISIBLE else View.GONE
+                visibility = if (!TextUtils.isEmpty(model?.FFirstChargeOilTime)) View.VISIBLE else View.GONE
                 setImageResource(R.mipmap.ic_transport_msg)
                 setThrottleListener {
                     // Passes the whole model on as JSON under the same key this screen reads.
@@ -83,7 +83,7 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
             model?.let {
                 // Token and fGUID are joined with no separator. The last two characters are "1"
                 // only when the language type is 1, otherwise "0", followed by a fixed "0".
-                val url = "${LocalFile.getBaseUrl()}ypysindex.html#/?-1&${LocalFile.getToken()}${it.fGUID}&${if (LocalFile.getLanguageType() == 1) 1 else 0}0"
+                val url = "${LocalFile.getBaseUrl()}ypysindex.html#/?-1&${LocalFile.getToken()}${it.FGUID}&${if (LocalFile.getLanguageType() == 1) 1 else 0}0"
                 LogPlus.d("dealWebData:$url")
                 startActivity<WebViewActivity>(
                     "it_url" to url,
@@ -110,16 +110,16 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
      * 运单
      */
     private fun initTransport(m: FOilTransDeparture) {
-        binding.tvName.text = m.fVehicleName
-        binding.tvTrip.text = m.tripNum
+        binding.tvName.text = m.FVehicleName
+        binding.tvTrip.text = m.getTripNum()
 
 
         binding.tvStatus.apply {
-            text = m.transportStatus
-            setTextColor(m.transportStatusTxColor)
+            text = m.getTransportStatus()
+            setTextColor(m.getTransportStatusTxColor())
             background = DrawableCreator.Builder()
                 .setCornersRadius(4f)
-                .setSolidColor(m.transportStatusBgColor)
+                .setSolidColor(m.getTransportStatusBgColor())
                 .build()
         }
 
@@ -127,27 +127,27 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
         // title.
         binding.rvList.setModels(
             listOf(
-                CommonInfo(getString(R.string.Rank_Sort_Company_Name), m.fAgentName),
-                CommonInfo(getString(R.string.Transporte_Delivery_Date), m.fDeliveryDate),
-                CommonInfo(getString(R.string.Transporte_Station), m.fOilDepot),
-                CommonInfo(getString(R.string.Transporte_Depot_Code), m.fOilDepotCode),
-                CommonInfo(getString(R.string.Transporte_Waybill_number), m.fWayBill),
-                CommonInfo(getString(R.string.device_id), m.fAssetID),
-                CommonInfo(getString(R.string.Temperature_Page_Create_Time), m.createTime),
-                CommonInfo(getString(R.string.end_time), m.endTime),
-                CommonInfo(getString(R.string.Register_Page_Descripe), m.fRemark)
+                CommonInfo(getString(R.string.Rank_Sort_Company_Name), m.FAgentName),
+                CommonInfo(getString(R.string.Transporte_Delivery_Date), m.FDeliveryDate),
+                CommonInfo(getString(R.string.Transporte_Station), m.FOilDepot),
+                CommonInfo(getString(R.string.Transporte_Depot_Code), m.FOilDepotCode),
+                CommonInfo(getString(R.string.Transporte_Waybill_number), m.FWayBill),
+                CommonInfo(getString(R.string.device_id), m.FAssetID),
+                CommonInfo(getString(R.string.Temperature_Page_Create_Time), m.getCreateTime()),
+                CommonInfo(getString(R.string.end_time), m.getEndTime()),
+                CommonInfo(getString(R.string.Register_Page_Descripe), m.FRemark)
             ).map { CommonInfo("${it.title}:", it.content) }
         )
 
         // Stored before the tabs are rebuilt so that tab selection always indexes the list
         // belonging to the model shown now.
-        departureDetailList = m.fOilTransDepartureDetailList
+        departureDetailList = m.FOilTransDepartureDetailList
         // Clears tabs from any earlier call so compartments are not listed twice.
         binding.tablayout.removeAllTabs()
-        m.fOilTransDepartureDetailList.map {
+        m.FOilTransDepartureDetailList.map {
             binding.tablayout.addTab(
                 binding.tablayout.newTab()
-                    .setText(getString(R.string.Transporte_Compartment, "${it.fPartionNum}"))
+                    .setText(getString(R.string.Transporte_Compartment, "${it.FPartionNum}"))
             )
         }
 
@@ -161,24 +161,24 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
         if (index < departureDetailList.size) {
             val m = departureDetailList[index]
             // Shows the detail's own fIndex, which need not match the tab position.
-            binding.tvNum.text = "${getAppString(R.string.Order)}:${m.fIndex}"
+            binding.tvNum.text = "${getAppString(R.string.Order)}:${m.FIndex}"
             binding.tvLobeName.text =
-                getString(R.string.Transporte_Compartment, "${m.fPartionNum}")
+                getString(R.string.Transporte_Compartment, "${m.FPartionNum}")
 
             binding.rvLobe.setModels(
                 listOf(
-                    CommonInfo(getString(R.string.Arrival_Code), m.fOilStationCode),
-                    CommonInfo(getString(R.string.Destination_Name), m.fOilStationName),
-                    CommonInfo(getString(R.string.Oil_Product), m.oilName),
-                    CommonInfo(getString(R.string.Can_Num), "${m.fTankNum}"),
-                    CommonInfo(getString(R.string.Oil_Loading_Time), m.chargeOilTime),
-                    CommonInfo(getString(R.string.Oil_Loading_Time_End), m.finishChargeOilTime),
-                    CommonInfo(getString(R.string.Unloading_Time), m.unloadingTime),
-                    CommonInfo(getString(R.string.Unloading_Time_End), m.finishUnloadingTime),
-                    CommonInfo(getString(R.string.Delivery_liters), m.fDeliveryLitres),
-                    CommonInfo(getString(R.string.Delivery_quantity), m.fDeliveryQuantity),
-                    CommonInfo(getString(R.string.Transporte_Delivery_Number), m.fDeliveryWayBill),
-                    CommonInfo(getString(R.string.Transporte_ERP), m.fErpWaybill),
+                    CommonInfo(getString(R.string.Arrival_Code), m.FOilStationCode),
+                    CommonInfo(getString(R.string.Destination_Name), m.FOilStationName),
+                    CommonInfo(getString(R.string.Oil_Product), m.getOilName()),
+                    CommonInfo(getString(R.string.Can_Num), "${m.FTankNum}"),
+                    CommonInfo(getString(R.string.Oil_Loading_Time), m.getChargeOilTime()),
+                    CommonInfo(getString(R.string.Oil_Loading_Time_End), m.getFinishChargeOilTime()),
+                    CommonInfo(getString(R.string.Unloading_Time), m.getUnloadingTime()),
+                    CommonInfo(getString(R.string.Unloading_Time_End), m.getFinishUnloadingTime()),
+                    CommonInfo(getString(R.string.Delivery_liters), m.FDeliveryLitres),
+                    CommonInfo(getString(R.string.Delivery_quantity), m.FDeliveryQuantity),
+                    CommonInfo(getString(R.string.Transporte_Delivery_Number), m.FDeliveryWayBill),
+                    CommonInfo(getString(R.string.Transporte_ERP), m.FErpWaybill),
                 ).map { CommonInfo("${it.title}:", it.content) }
             )
 
@@ -188,14 +188,14 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
                 // non-alarm style.
                 setTextColor(
                     Color.parseColor(
-                        if (m.fIsAlarm == 1) "#ffd54941" else "#66000000"
+                        if (m.FIsAlarm == 1) "#ffd54941" else "#66000000"
                     )
                 )
                 // The end drawable follows the same alarm rule as the text colour.
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
-                    if (m.fIsAlarm == 1) R.mipmap.ic_oil_load else R.mipmap.ic_oil_upload,
+                    if (m.FIsAlarm == 1) R.mipmap.ic_oil_load else R.mipmap.ic_oil_upload,
                     0
                 )
             }
@@ -204,13 +204,13 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
             binding.tvOilUpload.apply {
                 setTextColor(
                     Color.parseColor(
-                        if (m.fIsDepotAlarm == 1) "#ffd54941" else "#66000000"
+                        if (m.FIsDepotAlarm == 1) "#ffd54941" else "#66000000"
                     )
                 )
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
-                    if (m.fIsDepotAlarm == 1) R.mipmap.ic_oil_load else R.mipmap.ic_oil_upload,
+                    if (m.FIsDepotAlarm == 1) R.mipmap.ic_oil_load else R.mipmap.ic_oil_upload,
                     0
                 )
             }
@@ -219,7 +219,7 @@ class TransportDetailsActivity : BaseViewActivity<ActivityTransportDetailsBindin
             binding.tvCheck.apply {
                 // Same rule as the title bar icon: checking is offered only once a first charge
                 // oil time exists.
-                visibility = if (TextUtils.isEmpty(model?.fFirstChargeOilTime)) View.GONE else View.VISIBLE
+                visibility = if (TextUtils.isEmpty(model?.FFirstChargeOilTime)) View.GONE else View.VISIBLE
                 // Set again on every tab change, so the click always uses the index of the tab
                 // shown now.
                 setThrottleListener {

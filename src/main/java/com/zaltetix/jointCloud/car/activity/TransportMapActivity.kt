@@ -46,10 +46,10 @@ class TransportMapActivity : BaseViewMapActivity<ActivityTransportMapBinding>() 
         // Header fields are filled only when titleModel is present; otherwise they keep the
         // layout's text.
         item.titleModel?.let {
-            binding.tvTitle.text = it.fVehicleName
-            binding.tvVehicle.text = it.fAssetID
-            binding.tvTrip.text = it.tripNum
-            binding.tvTime.text = it.fDeliveryDate
+            binding.tvTitle.text = it.FVehicleName
+            binding.tvVehicle.text = it.FAssetID
+            binding.tvTrip.text = it.getTripNum()
+            binding.tvTime.text = it.FDeliveryDate
         }
         binding.tvType.text = item.alarmEvent
         binding.tvType.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -63,10 +63,10 @@ class TransportMapActivity : BaseViewMapActivity<ActivityTransportMapBinding>() 
             // For "2020-01-01 08:30:00" the label ends in "08:30:00". A startTime without a space
             // throws here.
             addCenterMarker(
-                fStartLatitude, fStartLongitude, 17f, getMapView(
+                FStartLatitude, FStartLongitude, 17f, getViewBitmap(getMapView(
                     R.drawable.alarm_type_343,
                     "$alarmEvent:${startTime.split(" ")[1]}"
-                ).getViewBitmap()
+                ))
             )
         }
     }

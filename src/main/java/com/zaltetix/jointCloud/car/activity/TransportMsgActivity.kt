@@ -2,6 +2,7 @@ package com.zaltetix.jointCloud.car.activity
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import cn.zallato.commonlibrary.ui.activity.BaseViewActivity
@@ -74,25 +75,25 @@ class TransportMsgActivity : BaseViewActivity<ActivityTransportMsgBinding>() {
 
     private fun initTransportItem(position: Int) {
         binding.rvList.models =
-            if (position == 0) oilAlarmList else oilAlarmList.filter { it.fPartionNum == partList[position - 1] }
+            if (position == 0) oilAlarmList else oilAlarmList.filter { it.FPartionNum == partList[position - 1] }
         // Switches between the content and empty states based on the rows now bound.
         showEmpty()
     }
 
     private fun initTransport(item: FOilTransDeparture) {
-        binding.tvTitle.text = item.fVehicleName
-        binding.tvVehicle.text = item.fAssetID
-        binding.tvTrip.text = item.tripNum
-        binding.tvTime.text = item.fDeliveryDate
-        initNet(item.fguid)
+        binding.tvTitle.text = item.FVehicleName
+        binding.tvVehicle.text = item.FAssetID
+        binding.tvTrip.text = item.getTripNum()
+        binding.tvTime.text = item.FDeliveryDate
+        initNet(item.FGUID)
         // "All" goes first so that tab positions line up with partList offsets.
         binding.tablayout.removeAllTabs()
         binding.tablayout.addTab(binding.tablayout.newTab().setText(R.string.all))
-        item.fOilTransDepartureDetailList.forEach {
-            partList.add(it.fPartionNum)
+        item.FOilTransDepartureDetailList.forEach {
+            partList.add(it.FPartionNum)
             binding.tablayout.addTab(
                 binding.tablayout.newTab()
-                    .setText(getString(R.string.Transporte_Compartment, it.fPartionNum.toString()))
+                    .setText(getString(R.string.Transporte_Compartment, it.FPartionNum.toString()))
             )
         }
         // Selecting the tab from "it_type" runs onTabSelected, which filters by partList, so
@@ -111,7 +112,7 @@ class TransportMsgActivity : BaseViewActivity<ActivityTransportMsgBinding>() {
                     val coordinateList = arrayListOf<CoordinateBean>()
                     oilAlarmList.forEach {
                         coordinateList.add(
-                            CoordinateBean(it.fStartLatitude, it.fStartLongitude, it.address)
+                            CoordinateBean(it.FStartLatitude, it.FStartLongitude, it.address)
                         )
                     }
                     // With no alarms there is nothing to convert and no callback would ever come,

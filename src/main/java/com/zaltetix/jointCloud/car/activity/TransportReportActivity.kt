@@ -95,7 +95,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                 // colour, since recycled views would otherwise keep the previous row's colour.
                 val bg = DrawableCreator.Builder()
                     .setCornersRadius(4f)
-                    .setSolidColor(item.transportStatusBgColor)
+                    .setSolidColor(item.getTransportStatusBgColor())
                     .build()
                 status.background = bg
             }
@@ -110,41 +110,41 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                 when (it) {
                     R.id.tv_cancel -> {
                         //撤销
-                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Cancel)
                         ) {
                             // Cancelling is keyed by asset GUID plus waybill, while delete, void
                             // and finish pass the record's own GUID. The operation codes are 0
                             // delete, 1 cancel, 2 finish and 3 void.
-                            operateOilDeparture(1, item.fAssetGUID, item.fWayBill)
+                            operateOilDeparture(1, item.FAssetGUID, item.FWayBill)
                         }
                     }
                     R.id.tv_delete -> {
                         //删除
-                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Delete)
                         ) {
-                            operateOilDeparture(0, item.fGUID)
+                            operateOilDeparture(0, item.FGUID)
                         }
                     }
                     R.id.tv_void -> {
                         //作废
-                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Void)
                         ) {
-                            operateOilDeparture(3, item.fGUID)
+                            operateOilDeparture(3, item.FGUID)
                         }
                     }
                     R.id.tv_finish -> {
                         //完结
-                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Finish)
                         ) {
-                            operateOilDeparture(2, item.fGUID)
+                            operateOilDeparture(2, item.FGUID)
                         }
                     }
                     R.id.ll_content -> {
@@ -304,9 +304,9 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                     // Page 1 replaces the whole list, and later pages are appended. This is why
                     // every filter change goes through refresh(), which resets the page first.
                     if (page == 1) {
-                        binding.rvList.bindingAdapter.setModels(t.fOilTransDepartureList)
+                        binding.rvList.bindingAdapter.setModels(t.FOilTransDepartureList)
                     } else {
-                        binding.rvList.bindingAdapter.addModels(t.fOilTransDepartureList)
+                        binding.rvList.bindingAdapter.addModels(t.FOilTransDepartureList)
                     }
 
                     showEmpty()

@@ -90,7 +90,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
             rightText.text = getString(R.string.Wifi_Page_Upload)
             titleText.text = getString(R.string.WifiPreview_Page_Title)
             // Whether the upload button is shown depends on the 225/"17" function check.
-            DataManager.getInstance().checkFunction(225, "17", rightText)
+            DataManager.instance.checkFunction(225, "17", rightText)
             setRightOnClickListener {
                 requestPermission(object : PermissionCallback {
                     override fun granted() {
@@ -115,7 +115,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
         // Builds labels 00..25, zero-padded to two digits so they match the resource names. The
         // index of each label equals the event code used for fileType.
         for (i in 0..25) {
-            eventList.add("WifiPreview_Event_".getStringById(if (i > 9) i.toString() else "0$i"))
+            eventList.add(getStringById("WifiPreview_Event_", if (i > 9) i.toString() else "0$i"))
         }
         // The codes here must match the padding used for the labels, so the dialog filter matches
         // file.fileType.
@@ -147,13 +147,13 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                     val item = getModel<WifiFileItem>()
                     // fileType is used as an index into eventList. A null item or fileType falls
                     // back to index 0.
-                    val state = item?.fileType?.toInt() ?: 0
+                    val state = item?.getFileType()?.toInt() ?: 0
                     item?.let {
                         //跳过未知资产
-                        if (it.type == 0 && !it.assetID.contains("unknown")) {
-                            assetID = it.assetID
+                        if (it.type == 0 && !it.getAssetID().contains("unknown")) {
+                            assetID = it.getAssetID()
                             this@WifiPreviewActivity.binding.titleLayout.titlebar.titleText.text =
-                                it.assetID
+                                it.getAssetID()
                         }
                     }
                     //不显示播放按钮
@@ -166,7 +166,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                         eventList[0]
                     }
                     binding.ivLogo.setImageResource(
-                        when (item.suffixType) {
+                        when (item.getSuffixType()) {
                             1 -> {
                                 R.mipmap.ic_appendix_img
                             }
@@ -180,7 +180,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                             }
                         }
                     )
-                    when (item.suffixType) {
+                    when (item.getSuffixType()) {
                         1 -> {
                             Glide.with(binding.ivImage)
                                 .load(item.path)
@@ -210,7 +210,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                                 // Only server items on the preview tab open a viewer. Downloaded
                                 // items open the wifi folder instead.
                                 tabType == 0 && item.type == 0 -> {
-                                    when (item.suffixType) {
+                                    when (item.getSuffixType()) {
                                         1 -> {
                                             //图片预览
                                             Preview.previewImage(
@@ -275,7 +275,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                                             "",
                                             ""
                                         ) {
-                                            uploadWifiFile(item.path, item.assetID)
+                                            uploadWifiFile(item.path, item.getAssetID())
                                         }
                                 }
                             }
@@ -290,7 +290,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
 
     fun showMediaSelect() {
         DialogUtils.getInstance()
-            .showSelectDialog(this, object : DialogConfirmListener<Int> {
+            .showSelectDialog(this, object : DialogConfirmListener {
                 override fun onResult(left: String?, right: String?, result: Int) {
                     super.onResult(left, right, result)
                     when (result) {
@@ -402,13 +402,13 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                 // assetID is still empty, every asset is shown.
                 if(!TextUtils.isEmpty(assetID)){
                     list =  list.filter { file ->
-                        file.assetID == assetID
+                        file.getAssetID() == assetID
                     }.toMutableList()
                 }
                 // Both range ends are inclusive. timeManager is set in initData before any refresh
                 // can run.
                 val filter =list.filter { file ->
-                    timeManager!!.startTimestamp <= file.timestamp && file.timestamp <= timeManager!!.endTimestamp
+                    timeManager!!.getStartTimestamp() <= file.timestamp && file.timestamp <= timeManager!!.getEndTimestamp()
                 }
                 val arrayList = mutableListOf<Any>()
                 getWifiList(filter, arrayList)
@@ -491,7 +491,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
         })
 
         binding.tvSelect.setOnClickListener {
-            DialogAppUtils.getInstance()
+            DialogAppUtils.instance
                 .showPreviewDialog(this, previewList, false, {
                     // An empty selection means every event is shown.
                     binding.tvSelect.text = if (it.isEmpty()) {
@@ -574,7 +574,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
             return
         }
         NetworkManager.getInstance()
-            .getWifiFile(timeManager!!.startTime, timeManager!!.endTime)
+            .getWifiFile(timeManager!!.getStartTime(), timeManager!!.getEndTime())
             .compose(this.bindUntilDestroyEvent())
             .doOnSubscribe(showLoadingCancelDialog(true))
             .doAfterTerminate(dismissLoadingDialog())
@@ -615,7 +615,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
             t
         } else {
             t.filter { file ->
-                filterList.contains(file.fileType)
+                filterList.contains(file.getFileType())
             }
         }
         var currentTitle = ""
@@ -623,14 +623,14 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
         // Sorting is a plain string sort. It is chronological only when every timestamp_2 uses the
         // same zero-padded date-time layout.
         instance.sortedBy {
-            it.timestamp_2
+            it.getTimestamp_2()
         }.forEach { item ->
-            val split = item.timestamp_2.split(" ")
+            val split = item.getTimestamp_2().split(" ")
             item.wifiTime = split[1]
             if (currentTitle != split[0]) {
                 currentTitle = split[0]
                 item.title = currentTitle
-                item.show = true
+                item.isShow = true
                 if (index % 2 != 0) {
                     list.add(EmptyItem())
                 }
@@ -641,7 +641,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
 
             } else {
                 index++
-                item.show = false
+                item.isShow = false
                 list.add(item)
             }
         }

@@ -89,19 +89,19 @@ class ElectricityCurveFragment:BaseViewFragment<FragmentElectricityCurveBinding>
                 // Readings above 100 are dropped before charting and before every statistic, so
                 // both battery and voltage figures come only from samples with fBattery of at most
                 // 100.
-                val results = data.filter { it.fBattery <= 100 }
+                val results = data.filter { it.FBattery <= 100 }
                 ChartUtils.setCurveChart(context,binding.chart,results)
-                val max = results.maxOfOrNull { it.fBattery }?:0
-                val min = results.minOfOrNull { it.fBattery }?:0
+                val max = results.maxOfOrNull { it.FBattery }?:0
+                val min = results.minOfOrNull { it.FBattery }?:0
                 // Integer division truncates the battery average, so readings 80, 81 and 82 give
                 // 243/3 = 81, and 80 and 81 give 80. The isEmpty check avoids dividing by zero
                 // when every sample was filtered out.
-                val average = if (results.isEmpty()) 0 else results.sumOf { it.fBattery }/results.size
-                val volMax = results.maxOfOrNull { it.fVoltage }?:0F
-                val volMin = results.minOfOrNull { it.fVoltage }?:0F
+                val average = if (results.isEmpty()) 0 else results.sumOf { it.FBattery }/results.size
+                val volMax = results.maxOfOrNull { it.FVoltage }?:0F
+                val volMin = results.minOfOrNull { it.FVoltage }?:0F
                 // Voltages are summed as Double and rounded only for display, so the Float values
                 // do not lose precision while adding.
-                val volAverage = if (results.isEmpty()) 0.0 else results.sumOf { it.fVoltage.toDouble() }/ results.size
+                val volAverage = if (results.isEmpty()) 0.0 else results.sumOf { it.FVoltage.toDouble() }/ results.size
                 showStaticsData(true,max,min,average)
                 showVolData(true,volMax,volMin,volAverage.setScale())
             }else{

@@ -214,8 +214,8 @@ class MonitorServerFragment : BaseViewFragment<FragmentMonitorServerBinding>() {
             type,
             startStr, endStr,
             ServerMonitorCurve(
-                serverItem!!.fUrl,
-                serverItem!!.fInstanceId,
+                serverItem!!.FUrl,
+                serverItem!!.FInstanceId,
                 mPeriod
             )
         ).compose(bindUntilDestroyEvent()).doOnSubscribe {
@@ -238,18 +238,18 @@ class MonitorServerFragment : BaseViewFragment<FragmentMonitorServerBinding>() {
                     t.forEach {
                         // average is the per-sample value of the curve, so max and min are taken
                         // over the sample averages, not raw readings.
-                        val max = it.maxOfOrNull { a -> a.average } ?: 0f
-                        val min = it.minOfOrNull { a -> a.average } ?: 0f
+                        val max = it.maxOfOrNull { a -> a.Average } ?: 0f
+                        val min = it.minOfOrNull { a -> a.Average } ?: 0f
                         var sum = 0.0
                         it.forEach { c ->
-                            sum += c.average
+                            sum += c.Average
                         }
                         // Reached only when t[0] is non-empty; an empty later curve gives 0.0 / 0
                         // = NaN here, while its max and min fall back to 0f.
                         sum /= it.size
                         staticList.add(
                             MonitorCurveRes(
-                                setScale(sum, 3).toFloat(),
+                                sum.setScale(3).toFloat(),
                                 max,
                                 min,
                                 typeTitle[type].title

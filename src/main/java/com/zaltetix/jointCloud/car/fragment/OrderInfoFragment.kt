@@ -38,27 +38,27 @@ class OrderInfoFragment : BaseViewFragment<FragmentOrderInfoBinding>() {
         info?.also { info ->
             info.routeDepartureInfo?.also {
                 val list = listOf(
-                    OrderInfo(getString(R.string.TrainNumDistribution_Page_No_Delivery), it.fWaybill),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_No_Delivery), it.FWaybill),
                     OrderInfo(getString(R.string.TrainNumDistribution_Page_Car), it.carNo),
-                    OrderInfo(getString(R.string.TrainNumDistribution_Page_No_Container), it.fContainerNo),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_No_Container), it.FContainerNo),
                     OrderInfo(
-                        getString(R.string.ScanOrder_Page_Drive_Info), "${it.fDriverName}[${it.fDriverPhone}]"
+                        getString(R.string.ScanOrder_Page_Drive_Info), "${it.FDriverName}[${it.FDriverPhone}]"
                     ),
-                    OrderInfo(getString(R.string.ScanOrder_Page_Route_Info), "${it.fRouteName}[${it.fRouteCode}]"),
-                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Carrier), it.fCarrier),
-                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Good_Name), it.fGoods),
-                    OrderInfo(getString(R.string.TrainNumDistribution_Page_CargoDescribe), it.fCargoDescribe),
+                    OrderInfo(getString(R.string.ScanOrder_Page_Route_Info), "${it.FRouteName}[${it.FRouteCode}]"),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Carrier), it.FCarrier),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_Good_Name), it.FGoods),
+                    OrderInfo(getString(R.string.TrainNumDistribution_Page_CargoDescribe), it.FCargoDescribe),
                 )
                 binding.rvInfo.setModels(list)
 
                 // The hours value passes through setScale before being formatted into the hours
                 // string.
                 binding.tvDuration.text = getString(R.string.ScanOrder_Page_Hours, it.horus.setScale().toString())
-                binding.tvMileage.text = "${it.fToltalMileage}km"
+                binding.tvMileage.text = "${it.FToltalMileage}km"
                 // Shown as unlocks over locks, e.g. 2/5 followed by the times unit; a missing
                 // count shows as 0.
-                binding.tvNum.text = "${it.fUnLockCount ?: 0}/${it.fLockCount ?: 0}${getString(R.string.Statistics_Unit_Times)}"
-                binding.tvAlarm.text = "${it.fAlarmCount ?: 0}${getString(R.string.Statistics_Unit_Times)}"
+                binding.tvNum.text = "${it.FUnLockCount ?: 0}/${it.FLockCount ?: 0}${getString(R.string.Statistics_Unit_Times)}"
+                binding.tvAlarm.text = "${it.FAlarmCount ?: 0}${getString(R.string.Statistics_Unit_Times)}"
             }
             // Every node gets the index of the last node, e.g. four points give sum 3. An empty
             // list gives -1 and a null list is skipped.
@@ -73,7 +73,7 @@ class OrderInfoFragment : BaseViewFragment<FragmentOrderInfoBinding>() {
                     // Runs in list order, so each node takes its successor's original time before
                     // that successor is itself overwritten; reversing the loop would cascade the
                     // last value back. The last node keeps its own time.
-                    routePointInfo.fTransportationTime=info.routePointInfoList!![nextIndex].fTransportationTime
+                    routePointInfo.FTransportationTime=info.routePointInfoList!![nextIndex].FTransportationTime
                 }
             })
 

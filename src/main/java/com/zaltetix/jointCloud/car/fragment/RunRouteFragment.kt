@@ -86,7 +86,7 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
             queryMonitorTrackPlay(this)
 
             // The supervision button is shown only when fLocationStatus is 1.
-            binding.tvSupervision.visibility =if (this.routeDepartureInfo?.fLocationStatus==1) View.VISIBLE else View.GONE
+            binding.tvSupervision.visibility =if (this.routeDepartureInfo?.FLocationStatus==1) View.VISIBLE else View.GONE
 
         }
     }
@@ -97,7 +97,7 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
         binding.tvSupervision.setOnClickListener {
             info?.run {
                 this.routeDepartureInfo?.run {
-                    startupDeparture(this.fAssetGUID,this.fRouteGUID)
+                    startupDeparture(this.FAssetGUID,this.FRouteGUID)
                 }
             }
         }
@@ -105,7 +105,7 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
         binding.tvFinish.setOnClickListener {
             info?.run {
                 this.routeDepartureInfo?.run {
-                    completeTrain(this.fVehicleGUID)
+                    completeTrain(this.FVehicleGUID)
 
                 }
             }
@@ -115,10 +115,10 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
             info?.run {
                 this.routeDepartureInfo?.run {
                     (activity as AppCompatActivity).startActivity<OpenLockAuthorizeActivity>(
-                            "guid" to this.fVehicleGUID,
-                            "fguid" to this.fAssetGUID,
-                            "aguid" to this.fAgentGUID,
-                            "it_FTypeID" to this.fAssetID)
+                            "guid" to this.FVehicleGUID,
+                            "fguid" to this.FAssetGUID,
+                            "aguid" to this.FAgentGUID,
+                            "it_FTypeID" to this.FAssetID)
                 }
             }
 
@@ -127,7 +127,7 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
         binding.tvUnlock.setOnClickListener {
             info?.run {
                 this.routeDepartureInfo?.run {
-                    unlock(this.fAssetGUID)
+                    unlock(this.FAssetGUID)
                 }
             }
         }
@@ -194,7 +194,7 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
 
     private fun startupDeparture(fGUID: String?,FRouteGUID:String?) {
         NetworkManager.getInstance().startupDeparture(fGUID,FRouteGUID)
-                .compose(bindUntilDestroyEvent<Any>())
+                .compose(bindUntilDestroyEvent())
                 .doOnSubscribe { showWaitingDialog(false) }
                 .doAfterTerminate { dismissWaitingDialog() }
                 .subscribe(object : BaseApiObserver<Any>() {
@@ -238,13 +238,13 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
     private fun queryMonitorTrackPlay(info: RoutePlanPointInfo?) {
         info?.run {
             val s = this.routeDepartureInfo ?: return
-            queryRoutePlanByFGUID(s.fRouteGUID)
+            queryRoutePlanByFGUID(s.FRouteGUID)
 
 
             // The actual times are preferred over the planned ones. A missing actual end falls
             // back to the current time, converted to UTC.
-            val beginTime = if (TextUtils.isEmpty(s.fActualStartTime)) s.fPlanStartTime else s.fActualStartTime;
-            val endTime = if (TextUtils.isEmpty(s.fActualEndTime)) TimeUtil.localToUTC(TimeUtil.getCurrentDay(TimeUtil.YMDHMS)) else s.fActualEndTime;
+            val beginTime = if (TextUtils.isEmpty(s.FActualStartTime)) s.FPlanStartTime else s.FActualStartTime;
+            val endTime = if (TextUtils.isEmpty(s.FActualEndTime)) TimeUtil.localToUTC(TimeUtil.getCurrentDay(TimeUtil.YMDHMS)) else s.FActualEndTime;
             if ( TextUtils.isEmpty(beginTime) ||  TextUtils.isEmpty(endTime) ){
                 return@run
             }
@@ -255,14 +255,14 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
 
     private fun queryRoutePlanByFGUID(routeGUID: String?) {
         NetworkManager.getInstance().queryRoutePlanByFGUID(routeGUID)
-                .compose(bindUntilDestroyEvent<RoutePlanRes>())
+                .compose(bindUntilDestroyEvent())
                 .subscribe(object : BaseApiObserver<RoutePlanRes>() {
                     override fun onResult(t: RoutePlanRes?) {
                         t?.run {
                             // Only the first row of table is used. table1 rows become waypoint
                             // fences.
-                            if (this.table.isNotEmpty()) {
-                                val bean = this.table[0]
+                            if (this.Table.isNotEmpty()) {
+                                val bean = this.Table[0]
                                 var paths: List<GISPath>? = null
                                 // Malformed road-point JSON is swallowed and leaves paths null. In
                                 // that case no centre, zoom or polyline is set, but the start and
@@ -271,7 +271,7 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
                                     val type = object : TypeToken<List<GISPath>>() {
 
                                     }.type
-                                    paths = Gson().fromJson(bean.fRoadPoints, type)
+                                    paths = Gson().fromJson(bean.FRoadPoints, type)
                                 } catch (e: Exception) {
                                 }
                                 val pathList = paths?.map { Point(it.lat, it.lng) }
@@ -288,18 +288,18 @@ class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInf
 
                                 }
 
-                                addFence(bean.fStartPath, bean.fStartCenterLat, bean.fStartCenterLon, bean.fStartFenceName, 0)
-                                addFence(bean.fEndPath, bean.fEndCenterLat, bean.fEndCenterLon, bean.fEndFenceName, 1)
+                                addFence(bean.FStartPath, bean.FStartCenterLat, bean.FStartCenterLon, bean.FStartFenceName, 0)
+                                addFence(bean.FEndPath, bean.FEndCenterLat, bean.FEndCenterLon, bean.FEndFenceName, 1)
 
                             }
 
-                            if (this.table1.isNotEmpty()) {
+                            if (this.Table1.isNotEmpty()) {
                                 var index = 0
-                                for (item in this.table1) {
+                                for (item in this.Table1) {
                                     // showType 0 and 1 are reserved for the start and end fences,
                                     // so waypoints start at 2. Any value of 2 or more gets the
                                     // generic centre icon.
-                                    addFence(item.fPath, item.fCenterLat, item.fCenterLon, item.fName, 2 + index)
+                                    addFence(item.FPath, item.FCenterLat, item.FCenterLon, item.FName, 2 + index)
                                     index++
                                 }
                             }

@@ -52,7 +52,7 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
             rvFee.linear().setup {
                 addType<ServerMonitorModel>(R.layout.item_server_monitor)
             }
-            tvTitle.text = serverItem?.fName
+            tvTitle.text = serverItem?.FName
             initNet()
             initInfo()
         }
@@ -70,11 +70,11 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
      */
     private fun initNet() {
         serverItem?.run {
-            if (TextUtils.isEmpty(fInstanceId)) {
+            if (TextUtils.isEmpty(FInstanceId)) {
                 showOneToast("实例ID为空，请完善信息")
                 return
             }
-            if (TextUtils.isEmpty(fAreaID)) {
+            if (TextUtils.isEmpty(FAreaID)) {
                 showOneToast("服务器区域ID为空，请完善信息")
                 return
             }
@@ -82,7 +82,7 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
             // than touching binding after the view is gone. The waiting dialog opens on subscribe
             // and closes after success or error alike.
             NetworkManager.getInstance()
-                .getInstances(InstancesReq(ServerMonitor(fInstanceId, fAreaID!!)))
+                .getInstances(InstancesReq(ServerMonitor(FInstanceId, FAreaID!!)))
                 .compose(bindUntilDestroyEvent())
                 .doOnSubscribe { showWaitingDialog(true) }
                 .doAfterTerminate { dismissWaitingDialog() }
@@ -91,8 +91,8 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                         t?.run {
                             // Only the first returned instance is shown; an empty result leaves
                             // the screen as it was, with no message.
-                            if (body.instances.instance.isNotEmpty())
-                                initInfo(body.instances.instance[0])
+                            if (Body.Instances.Instance.isNotEmpty())
+                                initInfo(Body.Instances.Instance[0])
                         }
                     }
                 })
@@ -110,7 +110,7 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
             binding.run {
                 // Any status other than the four listed, including null, reads as stopped. The
                 // drawable choice below repeats this mapping and must stay in step with it.
-                tvStatus.text = when (status) {
+                tvStatus.text = when (Status) {
                     "Running" -> "运行中"
                     "Pending" -> "创建中"
                     "Starting" -> "启动中"
@@ -120,7 +120,7 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                 // The icon goes on the start side so it follows layout direction; zeros leave the
                 // other three sides empty.
                 tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    when (status) {
+                    when (Status) {
                         "Running" -> R.mipmap.ic_server_run
                         "Pending" -> R.mipmap.ic_server_create
                         "Starting" -> R.mipmap.ic_server_start
@@ -130,30 +130,30 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                 )
                 rvBasic.setModels(
                     listOf(
-                        ServerMonitorModel("公网地址", publicIpAddress.ipAddress[0]),
+                        ServerMonitorModel("公网地址", PublicIpAddress.IpAddress[0]),
                         ServerMonitorModel("过期时间", expired),
-                        ServerMonitorModel("实例挂载的本地存储数量", localStorageAmount),
+                        ServerMonitorModel("实例挂载的本地存储数量", LocalStorageAmount),
                         ServerMonitorModel("实例创建时间", createTime),
-                        ServerMonitorModel("实例主机名", hostName),
-                        ServerMonitorModel("实例挂载的本地存储容量", localStorageCapacity),
+                        ServerMonitorModel("实例主机名", HostName),
+                        ServerMonitorModel("实例挂载的本地存储容量", LocalStorageCapacity),
                         ServerMonitorModel("实例最近一次启动时间", recentTime),
-                        ServerMonitorModel("实例是否可以挂载数据盘", deviceAvailable),
-                        ServerMonitorModel("实例所属区域ID", regionId),
+                        ServerMonitorModel("实例是否可以挂载数据盘", DeviceAvailable),
+                        ServerMonitorModel("实例所属区域ID", RegionId),
                         ServerMonitorModel(
                             "实例释放保护属性",
                             deletion,
-                            if (deletionProtection)
+                            if (DeletionProtection)
                                 R.mipmap.ic_server_run else R.mipmap.ic_server_status_close
                         ),
                         ServerMonitorModel("是否为I/O优化实例", ioOptimizedStr),
                         ServerMonitorModel(
                             "实例所属安全组",
-                            securityGroupIds.securityGroupId[0]
+                            SecurityGroupIds.SecurityGroupId[0]
                         ),
-                        ServerMonitorModel("实例规格", instanceType),
-                        ServerMonitorModel("vCPU数", cpu),
+                        ServerMonitorModel("实例规格", InstanceType),
+                        ServerMonitorModel("vCPU数", Cpu),
                         ServerMonitorModel("实例的操作英文系统", OSNameEn),
-                        ServerMonitorModel("内存大小", "${memory}MiB"),
+                        ServerMonitorModel("内存大小", "${Memory}MiB"),
                         ServerMonitorModel("实例的操作系统", OSName),
                         ServerMonitorModel(
                             "实例的操作系统类型", OSType,
@@ -166,23 +166,23 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                     listOf(
                         ServerMonitorModel(
                             "MAC地址",
-                            networkInterfaces.networkInterface[0].macAddress
+                            NetworkInterfaces.NetworkInterface[0].MacAddress
                         ),
-                        ServerMonitorModel("公网出宽带最大值", "${internetMaxBandwidthOut}Mbit/s"),
-                        ServerMonitorModel("实例网络类型", instanceNetworkType),
+                        ServerMonitorModel("公网出宽带最大值", "${InternetMaxBandwidthOut}Mbit/s"),
+                        ServerMonitorModel("实例网络类型", InstanceNetworkType),
                         ServerMonitorModel(
                             "私有网络地址",
-                            networkInterfaces.networkInterface[0].primaryIpAddress
+                            NetworkInterfaces.NetworkInterface[0].PrimaryIpAddress
                         ),
-                        ServerMonitorModel("公网入宽带最大值", "${internetMaxBandwidthIn}Mbit/s")
+                        ServerMonitorModel("公网入宽带最大值", "${InternetMaxBandwidthIn}Mbit/s")
                     )
                 )
                 rvFee.setModels(
                     listOf(
-                        ServerMonitorModel("实例计费周期", saleCycle),
+                        ServerMonitorModel("实例计费周期", SaleCycle),
                         ServerMonitorModel("按量付费实例的自动释放时间", releaseTime),
-                        ServerMonitorModel("实例的付费方式", instanceChargeType),
-                        ServerMonitorModel("网络计费类型", internetChargeType)
+                        ServerMonitorModel("实例的付费方式", InstanceChargeType),
+                        ServerMonitorModel("网络计费类型", InternetChargeType)
                     )
                 )
             }

@@ -152,7 +152,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
             .doOnSubscribe(showLoadingDialog())
             .doAfterTerminate(dismissLoadingDialog())
             .subscribe(object : BaseApiObserver<List<GISFenceRes>>() {
-                override fun onResult(mList: List<GISFenceRes?>) {
+                override fun onResult(mList: List<GISFenceRes>) {
                     this@TrackPlaybackFragment.createFence(mList as List<GISFenceRes>)
                 }
             })
@@ -253,11 +253,11 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
             fenceList.clear()
             fenceList.addAll(mList)
             addPolygons()
-            val radius = res.fRadius!!
-            val points = res.pointList
-            val i = UtilsEx.calculateMapZoomLevel(points, radius, res.fFormType)
+            val radius = res.FRadius!!
+            val points = res.getPointList()
+            val i = UtilsEx.calculateMapZoomLevel(points, radius, res.FFormType)
             imc.setMapZoom(i)
-            imc.setMapCenterPosition(res.fCenterLat, res.fCenterLon)
+            imc.setMapCenterPosition(res.FCenterLat, res.FCenterLon)
         } else {
             binding.ivFenceHide.visibility = View.GONE
             removeAllPolygon()
@@ -267,20 +267,20 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
         fenceList.forEach {
             // Form type 2 is drawn as a circle, using a 30000.0 radius when none is given. Every
             // other type is drawn as a polygon from its point list.
-            if (it.fFormType == 2) {
-                val radius = it.fRadius ?: 30000.0
+            if (it.FFormType == 2) {
+                val radius = it.FRadius ?: 30000.0
                 addCircle(
-                    it.fCenterLat,
-                    it.fCenterLon,
+                    it.FCenterLat,
+                    it.FCenterLon,
                     radius,
                     false,
-                    it.fGUID
+                    it.FGUID
                 )
             } else {
-                addPolygon(it.pointList,it.fGUID)
+                addPolygon(it.getPointList(),it.FGUID)
             }
             val fenceBitmap = getFenceBitmap(it)
-            addTagFenceMarker(it.fGUID, it.fCenterLat, it.fCenterLon, fenceBitmap)
+            addTagFenceMarker(it.FGUID, it.FCenterLat, it.FCenterLon, fenceBitmap)
         }
     }
 
@@ -294,7 +294,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
             val view = LayoutInflater.from(fragmentContext).inflate(R.layout.marker, null)
             val carIcon: ImageView = view.findViewById(R.id.car)
             val tvText: TextView = view.findViewById(R.id.tv_text)
-            tvText.text = carInfo.fName
+            tvText.text = carInfo.FName
             tvText.background = fragmentContext.resources.getDrawable(R.drawable.shape_circle_10_gray)
             carIcon.setImageDrawable(
                 fragmentContext.resources.getDrawable(
