@@ -186,7 +186,7 @@ public class EventDetailMapActivity extends BaseMapActivity {
                     public void onSuccess(CarRouteBean alarmBean) {
                         // A failed request leaves the map with markers only, because onFailure
                         // does nothing.
-                        List<CarListData> list = alarmBean.getFObject().getTable();
+                        List<CarListData> list = alarmBean.FObject.Table;
                         drawTrajectory(list);
                     }
 
@@ -208,7 +208,7 @@ public class EventDetailMapActivity extends BaseMapActivity {
         // The lat and lon lists and mCount are filled on the io thread. They are read only in
         // subscribe, which runs after toList completes.
         Flowable.fromIterable(infoTracks)
-                .filter(track -> track.getLon() != 0 || track.getLat() != 0)
+                .filter(track -> track.Lon != 0 || track.Lat != 0)
                 .concatMap(track ->
                 {
                     mCount++;

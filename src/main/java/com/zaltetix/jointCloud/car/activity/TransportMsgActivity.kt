@@ -48,7 +48,7 @@ class TransportMsgActivity : BaseViewActivity<ActivityTransportMsgBinding>() {
                 val itemModel = getModel<OilAlarmEventItem>()
                 // The header model is attached so that the map screen gets the trip context with
                 // the alarm.
-                itemModel.titleModel = model
+                itemModel.titleModel = this@TransportMsgActivity.model
                 startActivity<TransportMapActivity>("it_json" to itemModel.toJson())
             }
         }

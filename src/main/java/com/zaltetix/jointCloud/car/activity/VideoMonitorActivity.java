@@ -309,8 +309,8 @@ public class VideoMonitorActivity extends BaseMapActivity {
                 }
                 temp.append(getString(R.string.CarDetails_Page_Spare_Battery) + ":" + info + ";");
             }
-            if (com.zaltetix.jointCloud.entities.RInfo != null) {
-                RInfo rInfo = com.zaltetix.jointCloud.entities.RInfo;
+            if (mLockInfo.RInfo != null) {
+                RInfo rInfo = mLockInfo.RInfo;
                 String info = getString(R.string.CarDetails_Page_Bar_Info, rInfo.getMac(),
                         rInfo.getRssi(), UtilsExKt.getStringById("CarDetail_Page_Battery_Status_",
                                 rInfo.getBatteryStatus(), "- -"), UtilsExKt.getStringById("CarDetail_Page_Exist_Status_", rInfo.getExist(), "- -"),

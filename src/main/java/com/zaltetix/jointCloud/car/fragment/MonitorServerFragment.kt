@@ -167,7 +167,7 @@ class MonitorServerFragment : BaseViewFragment<FragmentMonitorServerBinding>() {
                     // The list position doubles as the metric type, so typeTitle, chartTitle,
                     // xAxisMap and the request type must keep the same order of 17 entries.
                     type = adapterPosition
-                    binding.tvTitle.text = chartTitle[type]
+                    this@MonitorServerFragment.binding.tvTitle.text = chartTitle[type]
                 }
                 setChecked(adapterPosition, z);
                 initNet()
