@@ -1,3 +1,5 @@
+@file:JvmName("UtilsExKt")
+
 package com.zaltetix.jointCloud.ex
 
 import android.content.Context
@@ -26,7 +28,7 @@ import com.zaltetix.jointCloud.MyApplication
 import com.zaltetix.jointCloud.R
 import com.zaltetix.jointCloud.base.utils.LocalFile
 import com.zaltetix.jointCloud.car.model.IndicatorBean
-import com.zaltetix.jointCloud.utlis.ScreenUtils
+import com.zaltetix.jointCloud.utlis.ScreenUtil
 
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -102,12 +104,12 @@ fun AutoCompleteTextViewEx.initPop(list: List<String>, isLimit: Boolean = true, 
     //设置输入几个字符后选择提示
     this.threshold = 1
     this.setAdapter(adapter)
-    this.setLimitHeight(isLimit)
+    this.isLimitHeight = isLimit
     // With more than 9 items the popup height is capped at 240dp; shorter lists keep the default
     // height.
     if (isLimit && list.size > 9) {
         //设置高度
-        this.dropDownHeight = ScreenUtils.dip2px(240f)
+        this.dropDownHeight = ScreenUtil.dip2px(240f)
     }
     //设置宽度
     this.dropDownWidth = 600

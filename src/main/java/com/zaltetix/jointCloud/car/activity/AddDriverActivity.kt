@@ -251,7 +251,7 @@ class AddDriverActivity : BaseViewActivity<ActivityAddDriverBinding>() {
             // vehicles for the current agentFUID, so you should pick the company first.
             listOf(tvMain, tvSub).forEachIndexed { index, view ->
                 view.setThrottleListener {
-                    DialogAppUtils.instance
+                    DialogAppUtils.getInstance()
                         .showDriverVehicleDialog(
                             this@AddDriverActivity,
                             agentFUID

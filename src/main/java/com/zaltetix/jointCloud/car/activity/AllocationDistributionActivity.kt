@@ -62,7 +62,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
             titleText.text = getString(R.string.Allocation_Page_Title)
         }
         // The submit button is tied to function 241 in DataManager's check.
-        DataManager.instance.checkFunction(241, "1", binding.tvSubmit)
+        DataManager.getInstance().checkFunction(241, "1", binding.tvSubmit)
         mCommonStatueDialog = CommonStatueDialog(this)
 
         listOf(
@@ -137,7 +137,7 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
                 return@setThrottleListener
             }
 
-            DialogAppUtils.instance.showDistributionDialog(this, lockCabinetList, {
+            DialogAppUtils.getInstance().showDistributionDialog(this, lockCabinetList, {
                 // Each item's content must parse as an integer. For example, contents "2" and "3"
                 // give a total of 5 shown in etNum.
                 var totalCount = 0

@@ -71,7 +71,7 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
             rightImage.visibility= View.VISIBLE
             rightImage.setImageResource(R.mipmap.ic_fence_create)
             // Permission "1" decides whether the add button is shown.
-            DataManager.instance.checkFunction( solutionID, "1", rightImage)
+            DataManager.getInstance().checkFunction( solutionID, "1", rightImage)
             setRightOnClickListener{
                 startActivity<AddDevOpsActivity>( "it_type" to type)
             }
@@ -108,7 +108,7 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
                 status.setBackgroundColor(if (m.FStatus==1) Color.parseColor("#D4ECD7") else if (m.FStatus==2) Color.parseColor("#FCD2D2") else Color.parseColor("#D2D2D2") )
                 status.setTextColor(if (m.FStatus==1) Color.parseColor("#0A9C03") else if (m.FStatus==2) Color.parseColor("#F56969") else Color.parseColor("#666666") )
                 // Permission "2" decides whether each row's update button is shown.
-                DataManager.instance.checkFunction( solutionID, "2", findView<View>(R.id.tv_update))
+                DataManager.getInstance().checkFunction( solutionID, "2", findView<View>(R.id.tv_update))
             }
             onClick(R.id.tv_update,R.id.tv_credentials){
                 val m=getModel<DevOpsDetails>()

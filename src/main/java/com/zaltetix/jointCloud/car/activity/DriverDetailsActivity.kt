@@ -113,7 +113,7 @@ class DriverDetailsActivity : BaseViewActivity<ActivityDriverDetailsBinding>() {
             "it_type" to 1)
         }
         binding.llDelete.setThrottleListener {
-            DialogAppUtils.instance.showCommonDialog(
+            DialogAppUtils.getInstance().showCommonDialog(
                 this,
                 getString(R.string.prompt),
                 getString(R.string.Driver_Delete_Tip)){

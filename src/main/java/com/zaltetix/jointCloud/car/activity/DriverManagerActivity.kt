@@ -63,7 +63,7 @@ class DriverManagerActivity : BaseViewActivity<ActivityDriverManagerBinding>() {
                         startActivity<DriverDetailsActivity>("it_json" to model.toJson())
                     }
                     R.id.iv_delete -> {
-                        DialogAppUtils.instance.showCommonDialog(this@DriverManagerActivity,
+                        DialogAppUtils.getInstance().showCommonDialog(this@DriverManagerActivity,
                             getString(R.string.prompt),  getString(R.string.Driver_Delete_Tip)) {
                             NetworkManager.getInstance().deleteAdminDriver(model.FGUID)
                                 .compose(bindUntilDestroyEvent())

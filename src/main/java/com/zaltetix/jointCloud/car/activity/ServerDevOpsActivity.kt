@@ -43,7 +43,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
             rightImage.visibility = View.VISIBLE
             rightImage.setImageResource(R.mipmap.ic_fence_create)
             // "1": permission to add a server
-            DataManager.instance
+            DataManager.getInstance()
                 .checkFunction(
                     solutionID,
                     "1",
@@ -65,7 +65,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                 // Function "2" controls editing. Without it the title shows no edit icon and is
                 // disabled, so tapping it cannot open the editor.
                 val showFunction =
-                    DataManager.instance.isShowFunction(solutionID, "2")
+                    DataManager.getInstance().isShowFunction(solutionID, "2")
                 findView<TextView>(R.id.tv_title).apply {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0, 0, if (showFunction) R.mipmap.ic_queue_edit else 0, 0
@@ -74,13 +74,13 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                 }
                 // Function "3" controls delete, and "33" controls the server, process and queue
                 // screens.
-                DataManager.instance.checkFunction(solutionID, "3",
+                DataManager.getInstance().checkFunction(solutionID, "3",
                     findView(R.id.iv_delete))
-                DataManager.instance.checkFunction(solutionID, "33",
+                DataManager.getInstance().checkFunction(solutionID, "33",
                     findView(R.id.tv_check_server))
-                DataManager.instance.checkFunction(solutionID, "33",
+                DataManager.getInstance().checkFunction(solutionID, "33",
                     findView(R.id.tv_check_process))
-                DataManager.instance.checkFunction(solutionID, "33",
+                DataManager.getInstance().checkFunction(solutionID, "33",
                     findView(R.id.tv_queue))
             }
             onClick(

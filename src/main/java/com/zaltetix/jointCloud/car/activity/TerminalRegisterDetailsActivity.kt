@@ -42,12 +42,12 @@ class TerminalRegisterDetailsActivity : BaseViewActivity<ActivityTerminalRegiste
 
         // The same solution ID is checked with codes "2" and "3" to decide whether the repair and
         // cancel buttons are shown.
-        DataManager.instance.checkFunction(
+        DataManager.getInstance().checkFunction(
             solutionID,
             "2",
             binding.tvRepair
         )
-        DataManager.instance.checkFunction(
+        DataManager.getInstance().checkFunction(
             solutionID,
             "3",
             binding.tvCancel

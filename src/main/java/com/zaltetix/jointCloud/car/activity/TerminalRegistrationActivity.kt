@@ -63,7 +63,7 @@ class TerminalRegistrationActivity :
         titlebar.titleText.text = getString(R.string.TerminalRegistration_Title)
         titlebar.rightImage.setVisibility(View.VISIBLE)
         //添加功能判断
-        DataManager.instance
+        DataManager.getInstance()
             .checkFunction(solutionID, "1", titlebar.rightImage)
         titlebar.rightImage.setImageResource(R.mipmap.ic_fence_create)
         titlebar.setRightOnClickListener {
@@ -90,9 +90,9 @@ class TerminalRegistrationActivity :
                 findView<View>(R.id.tv_cancel).visibility = if (model.FMStatus==1) View.VISIBLE else View.GONE
 
                 //按钮权限判断
-                DataManager.instance
+                DataManager.getInstance()
                     .checkFunction(solutionID, "2", findView<View>(R.id.tv_repair))
-                DataManager.instance
+                DataManager.getInstance()
                     .checkFunction(solutionID, "3", findView<View>(R.id.tv_cancel))
             }
 

@@ -110,7 +110,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                 when (it) {
                     R.id.tv_cancel -> {
                         //撤销
-                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Cancel)
                         ) {
@@ -122,7 +122,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                     }
                     R.id.tv_delete -> {
                         //删除
-                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Delete)
                         ) {
@@ -131,7 +131,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                     }
                     R.id.tv_void -> {
                         //作废
-                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Void)
                         ) {
@@ -140,7 +140,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                     }
                     R.id.tv_finish -> {
                         //完结
-                        DialogAppUtils.instance.showCommonDialog(this@TransportReportActivity,
+                        DialogAppUtils.getInstance().showCommonDialog(this@TransportReportActivity,
                             getString(R.string.prompt),
                             getString(R.string.Transporte_Report_Operate_Finish)
                         ) {

@@ -90,7 +90,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
             rightText.text = getString(R.string.Wifi_Page_Upload)
             titleText.text = getString(R.string.WifiPreview_Page_Title)
             // Whether the upload button is shown depends on the 225/"17" function check.
-            DataManager.instance.checkFunction(225, "17", rightText)
+            DataManager.getInstance().checkFunction(225, "17", rightText)
             setRightOnClickListener {
                 requestPermission(object : PermissionCallback {
                     override fun granted() {
@@ -491,7 +491,7 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
         })
 
         binding.tvSelect.setOnClickListener {
-            DialogAppUtils.instance
+            DialogAppUtils.getInstance()
                 .showPreviewDialog(this, previewList, false, {
                     // An empty selection means every event is shown.
                     binding.tvSelect.text = if (it.isEmpty()) {
