@@ -101,20 +101,20 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                     R.id.tv_check_process -> {
                         // The process screen gets only the GUID and URL, not the whole item as
                         // JSON.
-                        startActivity<ProcessMonitorActivity>("it_FGUID" to model.getFGUID(),
-                            "it_url" to model.getFUrl())
+                        startActivity<ProcessMonitorActivity>("it_FGUID" to model.FGUID,
+                            "it_url" to model.FUrl)
                     }
                     R.id.iv_delete -> {
                         DialogUtils.getInstance().showConfirmDialog(this@ServerDevOpsActivity,
                             getString(R.string.Server_DevOps_Title_Delete),
                             getString(R.string.Server_DevOps_Tip_Delete), "", "") {
-                            deleteServer(model.getFGUID())
+                            deleteServer(model.FGUID!!)
                         }
 
                     }
                     R.id.tv_queue -> {
                         startActivity<QueueActivity>(
-                            "it_FGUID" to model.getFGUID()
+                            "it_FGUID" to model.FGUID
                         )
                     }
                 }
@@ -176,7 +176,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                 } else {
                     // The match is case-sensitive and uses only the name. It always filters the
                     // current tab's list, never the full list in data.
-                    currentData.filter { it.getFName().contains(p0.toString()) }
+                    currentData.filter { it.FName.contains(p0.toString()) }
                 }
                 binding.rvList.setModels(list)
             }
@@ -188,7 +188,7 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
         if (index > 0) {
             // Tab 1 keeps servers whose network type is 0 and tab 2 keeps type 1, so tab order
             // must match the network type values.
-            val list = data.filter { it.getFNetworkType() == index - 1 }
+            val list = data.filter { it.FNetworkType == index - 1 }
 
             if (list.isEmpty()) {
                 showEmpty()
