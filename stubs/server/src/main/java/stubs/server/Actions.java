@@ -968,7 +968,8 @@ final class Actions {
         });
         on("QueryReportOpenLockList", tables("lockEvents", "FVehicleGUIDs"));
         on("QueryReportSubAssetOpenLockList", r -> {
-            List<JsonObject> rows = db.select("lockEvents", r, "FGUIDs:FSubAssetGUID");
+            List<JsonObject> rows = db.select("lockEvents", r, "FGUIDs"); // the picked vehicles' sub-lock records
+            rows.removeIf(x -> s(x, "FSubAssetGUID").isEmpty());
             return tables(db.page("lockEvents", rows, r), rows.size());
         });
         on("QueryReportOpenDoorCount", r -> {
