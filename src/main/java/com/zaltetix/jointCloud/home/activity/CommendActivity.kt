@@ -214,8 +214,8 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                             rvChildList.adapter = null
                         }
                         findView<EditText>(R.id.et_input).apply {
-                            hint = model.keyHint?.let { getAppString(it) }
-                            if (model.isNumber) {
+                            hint = model.hit
+                            if (model.inputType == InputType.TYPE_CLASS_NUMBER) {
                                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
                             }
                             if (model.range != null) {
@@ -270,7 +270,7 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                         val model = getModel<CheckboxModel>()
                         findView<RadioGroup>(R.id.radio_group).apply {
                             removeAllViews()
-                            model.modelList.forEachIndexed { index, s ->
+                            model.titles.forEachIndexed { index, s ->
                                 addView(AppCompatCheckBox(this@CommendActivity).apply {
                                     text = s.toString()
                                     isChecked = model.checkList[index]
@@ -334,8 +334,8 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                     R.layout.layout_item_operate_input -> {
                         val model = getModel<InputModel>()
                         findView<EditText>(R.id.et_input).apply {
-                            hint = model.keyHint?.let { getAppString(it) }
-                            if (model.isNumber) {
+                            hint = model.hit
+                            if (model.inputType == InputType.TYPE_CLASS_NUMBER) {
                                 inputType =
                                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
                             }
