@@ -720,7 +720,7 @@ final class Actions {
             on("QueryEventStatisticsBy" + p + "Period", periods("events", p));
             on("QueryADASAlarmStatisticsBy" + p + "Period", periods("adasAlarms", p));
         }
-        on("QueryAlarmStatisticsByAlarmType", byType("alarms"));
+        on("QueryAlarmStatisticsByAlarmType", r -> byType(i(r, "FType", 1) == 2 ? "adasAlarms" : "alarms").run(r));
         on("QueryEventStatisticsByEventType", byType("events"));
         on("QueryEventStatistics", analysis("events", "FDataType", r -> true));
         on("QueryAlarmStatistics", r -> analysis(i(r, "FType", 1) == 2 ? "adasAlarms" : "alarms", "FDataType", x -> true).run(r));
@@ -824,7 +824,10 @@ final class Actions {
     /** AnalysisReportRes: counts by type (with share), by time (FDateType 1 hour, 2 day, else month), total. */
     private Action analysis(String table, String key, Predicate<JsonObject> p) {
         return r -> {
-            List<JsonObject> rows = db.select(table, r, "FGUIDs");
+            // the app sends one list as FGUIDs and FAgentGUID: vehicles, or (unlock analysis) a company
+            JsonObject q = r.deepCopy();
+            q.remove(db.byGuid("companies", s(r, "FGUIDs")) != null ? "FGUIDs" : "FAgentGUID");
+            List<JsonObject> rows = db.select(table, q, "FGUIDs");
             Map<String, JsonObject> types = typeCounts(table, key, rows, p);
             int total = types.values().stream().mapToInt(g -> i(g, "FCount", 0)).sum();
             JsonArray byType = new JsonArray();
@@ -1036,7 +1039,11 @@ final class Actions {
                 .map(p -> pick(p, "FBattery", "FVoltage", "FGPSTime")).collect(Collectors.toList())));
         on("QueryReportMatterCurve", r -> array(track(r).stream().filter(p -> p.has("Matter"))
                 .map(p -> pick(p, "GT=FGPSTime", "Matter", "Used")).collect(Collectors.toList())));
-        on("QueryReportAcceleration", list("acceleration", "FGUID"));
+        on("QueryReportAcceleration", r -> {
+            List<JsonObject> rows = db.select("acceleration", r, "FGUID");
+            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FDateTime"))));
+            return db.page("acceleration", rows, new JsonObject());
+        });
         on("QuerySystemVibrationConfig", list("vibrationConfig"));
         on("QueryMonitorTrackPlay", r -> {
             JsonArray points = new JsonArray();
