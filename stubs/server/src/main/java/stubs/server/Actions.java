@@ -821,7 +821,10 @@ final class Actions {
         return by;
     }
 
-    /** AnalysisReportRes: counts by type (with share), by time (FDateType 1 hour, 2 day, else month), total. */
+    /**
+     * AnalysisReportRes (AnalysisActivity): Table the trend, a row per type and time bucket (FDateType 1 hour,
+     * 2 day, else month); Table1 the counts by type with their share (the pie); Table2 the total.
+     */
     private Action analysis(String table, String key, Predicate<JsonObject> p) {
         return r -> {
             // the app sends one list as FGUIDs and FAgentGUID: vehicles, or (unlock analysis) a company
@@ -835,27 +838,28 @@ final class Actions {
                 g.addProperty("FPercent", Math.round(1000.0 * i(g, "FCount", 0) / total) / 10.0);
                 byType.add(g);
             }
-            Map<Integer, Integer> byTime = new java.util.TreeMap<>();
             int dt = i(r, "FDateType", 2);
+            Map<String, JsonObject> trend = new java.util.TreeMap<>();
             for (JsonObject row : rows) {
                 if (!p.test(row)) continue;
                 String t = Db.norm(Db.timeOf(row));
-                byTime.merge(Integer.parseInt(dt == 1 ? t.substring(11, 13) : dt == 2 ? t.substring(8, 10) : t.substring(5, 7)), 1, Integer::sum);
+                int time = Integer.parseInt(dt == 1 ? t.substring(11, 13) : dt == 2 ? t.substring(8, 10) : t.substring(5, 7));
+                JsonObject g = trend.computeIfAbsent(s(row, key) + "/" + (100 + time), k -> {
+                    JsonObject o = types.get(s(row, key)).deepCopy();
+                    o.remove("FPercent");
+                    o.addProperty("FTime", time);
+                    o.addProperty("FCount", 0);
+                    return o;
+                });
+                g.addProperty("FCount", i(g, "FCount", 0) + 1);
             }
-            JsonArray times = new JsonArray();
-            byTime.forEach((k, n) -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("FTime", k);
-                o.addProperty("FCount", n);
-                times.add(o);
-            });
             JsonObject sum = new JsonObject();
             sum.addProperty("FTotalCount", total);
             JsonArray t2 = new JsonArray();
             t2.add(sum);
             JsonObject o = new JsonObject();
-            o.add("Table", byType);
-            o.add("Table1", times);
+            o.add("Table", array(new ArrayList<>(trend.values())));
+            o.add("Table1", byType);
             o.add("Table2", t2);
             return o;
         };
