@@ -720,7 +720,7 @@ final class Actions {
             on("QueryEventStatisticsBy" + p + "Period", periods("events", p));
             on("QueryADASAlarmStatisticsBy" + p + "Period", periods("adasAlarms", p));
         }
-        on("QueryAlarmStatisticsByAlarmType", byType("alarms"));
+        on("QueryAlarmStatisticsByAlarmType", r -> byType(i(r, "FType", 1) == 2 ? "adasAlarms" : "alarms").run(r));
         on("QueryEventStatisticsByEventType", byType("events"));
         on("QueryEventStatistics", analysis("events", "FDataType", r -> true));
         on("QueryAlarmStatistics", r -> analysis(i(r, "FType", 1) == 2 ? "adasAlarms" : "alarms", "FDataType", x -> true).run(r));
@@ -821,10 +821,16 @@ final class Actions {
         return by;
     }
 
-    /** AnalysisReportRes: counts by type (with share), by time (FDateType 1 hour, 2 day, else month), total. */
+    /**
+     * AnalysisReportRes (AnalysisActivity): Table the trend, a row per type and time bucket (FDateType 1 hour,
+     * 2 day, else month); Table1 the counts by type with their share (the pie); Table2 the total.
+     */
     private Action analysis(String table, String key, Predicate<JsonObject> p) {
         return r -> {
-            List<JsonObject> rows = db.select(table, r, "FGUIDs");
+            // the app sends one list as FGUIDs and FAgentGUID: vehicles, or (unlock analysis) a company
+            JsonObject q = r.deepCopy();
+            q.remove(db.byGuid("companies", s(r, "FGUIDs")) != null ? "FGUIDs" : "FAgentGUID");
+            List<JsonObject> rows = db.select(table, q, "FGUIDs");
             Map<String, JsonObject> types = typeCounts(table, key, rows, p);
             int total = types.values().stream().mapToInt(g -> i(g, "FCount", 0)).sum();
             JsonArray byType = new JsonArray();
@@ -832,27 +838,28 @@ final class Actions {
                 g.addProperty("FPercent", Math.round(1000.0 * i(g, "FCount", 0) / total) / 10.0);
                 byType.add(g);
             }
-            Map<Integer, Integer> byTime = new java.util.TreeMap<>();
             int dt = i(r, "FDateType", 2);
+            Map<String, JsonObject> trend = new java.util.TreeMap<>();
             for (JsonObject row : rows) {
                 if (!p.test(row)) continue;
                 String t = Db.norm(Db.timeOf(row));
-                byTime.merge(Integer.parseInt(dt == 1 ? t.substring(11, 13) : dt == 2 ? t.substring(8, 10) : t.substring(5, 7)), 1, Integer::sum);
+                int time = Integer.parseInt(dt == 1 ? t.substring(11, 13) : dt == 2 ? t.substring(8, 10) : t.substring(5, 7));
+                JsonObject g = trend.computeIfAbsent(s(row, key) + "/" + (100 + time), k -> {
+                    JsonObject o = types.get(s(row, key)).deepCopy();
+                    o.remove("FPercent");
+                    o.addProperty("FTime", time);
+                    o.addProperty("FCount", 0);
+                    return o;
+                });
+                g.addProperty("FCount", i(g, "FCount", 0) + 1);
             }
-            JsonArray times = new JsonArray();
-            byTime.forEach((k, n) -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("FTime", k);
-                o.addProperty("FCount", n);
-                times.add(o);
-            });
             JsonObject sum = new JsonObject();
             sum.addProperty("FTotalCount", total);
             JsonArray t2 = new JsonArray();
             t2.add(sum);
             JsonObject o = new JsonObject();
-            o.add("Table", byType);
-            o.add("Table1", times);
+            o.add("Table", array(new ArrayList<>(trend.values())));
+            o.add("Table1", byType);
             o.add("Table2", t2);
             return o;
         };
@@ -1037,7 +1044,11 @@ final class Actions {
                 .map(p -> pick(p, "FBattery", "FVoltage", "FGPSTime")).collect(Collectors.toList())));
         on("QueryReportMatterCurve", r -> array(track(r).stream().filter(p -> p.has("Matter"))
                 .map(p -> pick(p, "GT=FGPSTime", "Matter", "Used")).collect(Collectors.toList())));
-        on("QueryReportAcceleration", list("acceleration", "FGUID"));
+        on("QueryReportAcceleration", r -> {
+            List<JsonObject> rows = db.select("acceleration", r, "FGUID");
+            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FDateTime"))));
+            return db.page("acceleration", rows, new JsonObject());
+        });
         on("QuerySystemVibrationConfig", list("vibrationConfig"));
         on("QueryMonitorTrackPlay", r -> {
             JsonArray points = new JsonArray();
