@@ -8,6 +8,7 @@ import android.os.Bundle;
 import cn.zallato.commonlibrary.utils.AppManager;
 
 import com.clj.fastble.BleManager;
+import com.drake.brv.BRV;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.utlis.map.utils.ConstantsMap;
 import com.zaltetix.jointCloud.utlis.map.utils.MapInitUtil;
@@ -100,6 +101,8 @@ public class MyApplication extends Application {
         instance = this;
         initActivityStack();
         initHttp();
+        // list rows of data-binding item layouts get their model as the "item" variable
+        BRV.modelId = BR.item;
         // 地图 SDK（中文用百度，其余谷歌）与蓝牙
         MapInitUtil.initMap(LocalFile.isDefaultLanguage() ? ConstantsMap.MapType.GOOGLE : ConstantsMap.MapType.BAIDU, this);
         BleManager.getInstance().init(this);

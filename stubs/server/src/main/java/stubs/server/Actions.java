@@ -1468,6 +1468,11 @@ final class Actions {
             return p.get("FGUID");
         });
         on("UpdateVehicleBindAsset", r -> {
+            // the app's unbind names no asset: the vehicle's device is unbound
+            if (s(r, "FAssetGUID").isEmpty()) {
+                db.t("assets").stream().filter(x -> s(x, "FVehicleGUID").equals(s(r, "FVehicleGUID"))).forEach(x -> x.addProperty("FVehicleGUID", ""));
+                return new JsonPrimitive("");
+            }
             JsonObject a = asset(r);
             if (!s(r, "FVehicleGUID").isEmpty() && db.byGuid("vehicles", s(r, "FVehicleGUID")) == null)
                 throw new Fail(FleetServer.FAILED, "no vehicle");

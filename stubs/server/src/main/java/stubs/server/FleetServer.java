@@ -221,7 +221,9 @@ public final class FleetServer {
             return envelope(FAILED, "unknown FAction " + action, JsonNull.INSTANCE);
         }
         try {
-            return envelope(OK, "", a.run(req));
+            JsonElement out = a.run(req);
+            // an uploaded picture's address comes back as the reply's Message, where the app reads it
+            return envelope(OK, action.equals("UpLoadPicture") ? out.getAsString() : "", out);
         } catch (Actions.Fail f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
         }
