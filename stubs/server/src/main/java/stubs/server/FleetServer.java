@@ -104,6 +104,11 @@ public final class FleetServer {
         return "127.0.0.1:" + port();
     }
 
+    /** How many notice sockets are open (the app subscribes after the vehicle tree). */
+    public int openSockets() {
+        return sockets.size();
+    }
+
     /** Every request body the server took, in order, each with its "FAction" (or path) and "path". */
     public List<JsonObject> received(String action) {
         List<JsonObject> l = new ArrayList<>();

@@ -153,6 +153,11 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Li
                 .subscribe(consumer, e -> LogPlus.e("RxBus", e));
     }
 
+    /** Starts the activity of that class. */
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
     public Activity getActivity() {
         return this;
     }
