@@ -64,6 +64,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         clickListeners[id] = block
     }
 
+    /** The infix form inside setup: R.id.x.onClick { }. */
+    @JvmName("onClickId")
+    infix fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block)
+
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block
     }
@@ -170,6 +174,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <M> getModel(): M = _data as M
 
         fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<V>(id)!!
+
+        fun setText(@IdRes id: Int, text: CharSequence?) {
+            findView<android.widget.TextView>(id).text = text
+        }
 
         /** The item's binding of type [B], made with B.bind(itemView) the first time. */
         inline fun <reified B : ViewBinding> getBinding(): B {

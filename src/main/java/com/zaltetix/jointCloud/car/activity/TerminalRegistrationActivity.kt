@@ -102,9 +102,9 @@ class TerminalRegistrationActivity :
                 when (it) {
                     // it_type 1 opens the action screen for repair, 2 for cancel; the header
                     // button opens it with no extras to create a record.
-                    R.id.tv_repair -> startActivity<TerminalActionActivity>("it_json" to toJson(model), "it_type" to 1)
-                    R.id.tv_cancel -> startActivity<TerminalActionActivity>("it_json" to toJson(model), "it_type" to 2)
-                    R.id.tv_check -> startActivity<TerminalRegisterDetailsActivity>("it_json" to toJson(model))
+                    R.id.tv_repair -> startActivity<TerminalActionActivity>("it_json" to model.toJson(), "it_type" to 1)
+                    R.id.tv_cancel -> startActivity<TerminalActionActivity>("it_json" to model.toJson(), "it_type" to 2)
+                    R.id.tv_check -> startActivity<TerminalRegisterDetailsActivity>("it_json" to model.toJson())
                 }
             }
         }
@@ -265,7 +265,7 @@ class TerminalRegistrationActivity :
                     //刷新布局
                     binding.srlLayout.finishRefresh()
                     binding.srlLayout.finishLoadMore()
-                    entity.table1?.run {
+                    entity.Table1?.run {
                         // A null table1 leaves the list untouched, so a failed or empty later page
                         // keeps the rows already shown; page 1 replaces all rows, later pages
                         // append.
