@@ -7,6 +7,8 @@ public class Urls {
     public static final String URL_TEST_LOGIN = "http://203.0.113.20:8080/WebLogin";
 
     public static String URL_LOGIN = URL_RELEASE_LOGIN;
+    //车载WiFi模块
+    public static String URL_WIFI_DEVICE = "http://192.168.2.1:8080/";
 
     public static final String serverUuid = "0000fff0-0000-1000-8000-00805f9b34fb";//uuid
     public static final String writeUuid = "0000fff2-0000-1000-8000-00805f9b34fb";

@@ -147,6 +147,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 /**
  * 集中接口管理
@@ -717,8 +718,8 @@ public interface ApiService {
      * and content type.
      */
     @Multipart
-    @POST("http://192.168.2.1:8080/upload")
-    Observable<BaseResponse<Object>> uploadWaybillFile(@Part MultipartBody.Part multipartBody);
+    @POST
+    Observable<BaseResponse<Object>> uploadWaybillFile(@Url String url, @Part MultipartBody.Part multipartBody);
 
     /**
      * This call shares OpenCloseDoorReq and the path with openCloseDoor. Only the request content

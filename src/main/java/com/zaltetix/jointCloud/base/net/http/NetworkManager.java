@@ -1675,7 +1675,7 @@ public class NetworkManager {
      */
     public Observable<BaseResponse<List<WifiFileItem>>> getWifiFile(String startTime, String endTime){
         WifiFileReq req = new WifiFileReq(startTime,endTime,"1234");
-        return apiService.getWifiFile(req,"http://192.168.2.1:8080/getfiles").compose(RxUtils.io2Main());
+        return apiService.getWifiFile(req, Urls.URL_WIFI_DEVICE + "getfiles").compose(RxUtils.io2Main());
     }
 
 
@@ -1695,7 +1695,7 @@ public class NetworkManager {
      * @return
      */
     public Observable<BaseResponse<Object>> uploadWaybillFile(MultipartBody.Part file) {
-        return apiService.uploadWaybillFile(file).compose(RxUtils.io2Main());
+        return apiService.uploadWaybillFile(Urls.URL_WIFI_DEVICE + "upload", file).compose(RxUtils.io2Main());
     }
 
 
