@@ -17,7 +17,8 @@ data class BindDriverItem(
     val FMianDriverName: String,
     val FVehicleName: String,
     var checked: Boolean = false,
-    var isShow: Boolean=false
+    var isShow: Boolean=false,
+    var visible: Boolean = true
 ) : BaseObservable() {
     /**
      * The icon follows isShow: the up arrow when true, the down arrow otherwise.

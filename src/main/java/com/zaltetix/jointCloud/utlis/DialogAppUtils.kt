@@ -195,7 +195,7 @@ class DialogAppUtils : DialogUtils() {
                 val tvName: TextView = findView(R.id.tv_name)
                 val box: CheckBox = findView(R.id.cb_check)
                 tvName.isSelected = itemModel.checked
-                tvName.text = itemModel.value ?: itemModel.key
+                tvName.text = itemModel.name
                 box.show = isMul
                 box.isChecked = itemModel.checked
                 tvName.setOnClickListener {
@@ -376,8 +376,8 @@ class DialogAppUtils : DialogUtils() {
             binding.tvFirst.text = getAppString(R.string.Waybill_Page_Tip_Start,waybillID ?: "")
         }else{
             //运输中 待操作(1)(2)
-            val one = list.filter { it.fType == 1 }
-            val two = list.filter { it.fType == 2 }
+            val one = list.filter { it.FType == 1 }
+            val two = list.filter { it.FType == 2 }
             if (one.isNotEmpty() && two.isNotEmpty()){
                 binding.tvSecond.show = true
                 binding.tvFirst.text = Html.fromHtml(getAppString(R.string.Waybill_Page_Tip_Operate_1, ""))
@@ -469,7 +469,7 @@ class DialogAppUtils : DialogUtils() {
         val binding = DialogDistributionAllocationBinding.inflate(LayoutInflater.from(context))
         val dialog = helper?.createBaseDialog(context, R.style.AlertDialogStyle, false, binding.root)
         val items = list.map { cabinet ->
-            ServerItem("${cabinet.fName}(${cabinet.fSeriesIndex})",cabinet.count,fType = cabinet.fSeriesIndex)
+            ServerItem("${cabinet.FName}(${cabinet.FSeriesIndex})",cabinet.count,tag = cabinet.FSeriesIndex)
         }
         binding.rvList.linear().setup {
             addType<ServerItem>(R.layout.item_equipment)
@@ -477,8 +477,8 @@ class DialogAppUtils : DialogUtils() {
                 val model = getModel<ServerItem>()
                 val tvName: TextView = findView(R.id.tv_name)
                 val tvCount: TextView = findView(R.id.tv_count)
-                tvName.text = model.content
-                tvCount.text = "${model.status}"
+                tvName.text = model.title
+                tvCount.text = model.content
             }
         }.models = items
         binding.tvCancel.setThrottleListener {
@@ -490,7 +490,7 @@ class DialogAppUtils : DialogUtils() {
             // of every cabinet. With counts 2 and 2 and statuses 1 and 1, the total is 2, so both
             // cabinets match. With counts 2 and 3, no total can satisfy both and the toast is
             // shown instead.
-            val flag = list.all { items.map { it.status }.sum() == it.count }
+            val flag = list.all { items.map { it.content.toInt() }.sum() == it.count.toInt() }
             if (flag){
                 action.invoke(items)
                 dialog?.dismiss()
@@ -588,7 +588,7 @@ class DialogAppUtils : DialogUtils() {
                 // Empty input returns early, leaving visibility as the before-change step set it.
                 if (TextUtils.isEmpty(s)) return
                 bindDriverList.forEach {item->
-                    item.visible = item.fEquipmentNumber.uppercase().contains(s.toString().uppercase())
+                    item.visible = item.FAssetID.uppercase().contains(s.toString().uppercase())
                 }
                 binding.rvList.models = bindDriverList
             }
@@ -607,7 +607,7 @@ class DialogAppUtils : DialogUtils() {
             .doAfterTerminate(context.dismissLoadingDialog())
             .subscribe(object : BaseApiObserver<BindDriverRes>(){
                 override fun onResult(t: BindDriverRes?) {
-                    t?.table1?.apply {
+                    t?.Table1?.apply {
                         // The result replaces the shared list, which confirm and search both read.
                         // If table1 is null, the list and the rows shown are left unchanged.
                         bindDriverList = this

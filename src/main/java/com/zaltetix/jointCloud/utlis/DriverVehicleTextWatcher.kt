@@ -22,7 +22,7 @@ public class DriverVehicleTextWatcher(
         // An empty key restores the full list; otherwise matching is case-sensitive substring on
         // fVehicleName, e.g. "A1" matches "XA12".
         binding.rvList.models = if (TextUtils.isEmpty(key)) utils.bindDriverList else utils.bindDriverList.filter {
-            it.fVehicleName.contains(key)
+            it.FVehicleName.contains(key)
         }
     }
 }
