@@ -1,8 +1,8 @@
 package com.zaltetix.jointCloud.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.base.net.http.NetworkManager;
@@ -15,43 +15,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Jobs 39-44 (video). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class VideoJobsTest {
-  private final MockWebServer wifiModule = new MockWebServer();
-
   @Before
   public void setUp() throws Exception {
-    JobSupport.startServer();
-    wifiModule.enqueue(new MockResponse().setBody(
-        "{\"Result\":200,\"Message\":\"\",\"FObject\":[{\"name\":\"D1_1700000000_02_a.mp4\",\"path\":\"/f/a.mp4\",\"time\":\"\"}]}"));
-    wifiModule.start();
-    Urls.URL_WIFI_DEVICE = wifiModule.url("/").toString();
+    Urls.URL_WIFI_DEVICE = JobSupport.startServer().baseUrl();
   }
 
   @After
   public void tearDown() throws Exception {
-    wifiModule.shutdown();
     JobSupport.stopServer();
   }
 
   /** Job 44: the WiFi module's file list is asked of the module at the set address, with the fixed token. */
   @Test
-  public void wifiFileListComesFromTheModuleAtTheSetAddress() throws Exception {
+  public void wifiFileListComesFromTheModuleAtTheSetAddress() {
+    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+    f.setTimeZone(TimeZone.getTimeZone("UTC"));
+    long now = System.currentTimeMillis();
     AtomicReference<List<WifiFileItem>> files = new AtomicReference<>();
-    NetworkManager.getInstance().getWifiFile("2026-12-01 00:00:00", "2026-12-02 00:00:00")
+    NetworkManager.getInstance().getWifiFile(f.format(new Date(now - 7200000)), f.format(new Date(now)))
         .subscribe(r -> files.set(r.getFObject()));
-    assertEquals("D1", JobSupport.waitFor(files::get).get(0).getAssetID());
-    RecordedRequest rq = wifiModule.takeRequest();
-    assertEquals("/getfiles", rq.getPath());
-    assertTrue(rq.getBody().readUtf8().contains("\"token\":\"1234\""));
+    assertEquals("700160818001", JobSupport.waitFor(files::get).get(0).getAssetID());
+    JsonObject asked = JobSupport.server.received("getfiles").get(0);
+    assertEquals("1234", asked.get("token").getAsString());
   }
 }

@@ -1152,6 +1152,16 @@ final class Actions {
         on("UploadWifiFile", add("wifiFiles", null));
     }
 
+    /** The WiFi module's files made between begintime and endtime (local "yyyy-MM-dd HH:mm:ss"). */
+    JsonArray wifiModuleFiles(JsonObject req) {
+        JsonArray a = new JsonArray();
+        for (JsonObject f : db.t("wifiModuleFiles")) {
+            String time = s(f, "time").replace('T', ' ');
+            if (time.compareTo(s(req, "begintime")) >= 0 && time.compareTo(s(req, "endtime")) <= 0) a.add(f);
+        }
+        return a;
+    }
+
     /** Servers of one kind, each with the number of assets configured to use it. */
     private Action servers(String kind, String configs) {
         return r -> {

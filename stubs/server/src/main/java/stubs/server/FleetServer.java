@@ -210,6 +210,9 @@ public final class FleetServer {
             return json(res);
         }
         if (last.equals("WebLogin")) return login(req);
+        // the vehicle WiFi module's own service: runs and tests point Urls.URL_WIFI_DEVICE at this server
+        if (last.equals("getfiles")) return envelope(OK, "", actions.wifiModuleFiles(req));
+        if (last.equals("upload")) return envelope(OK, "", JsonNull.INSTANCE);
         if (!last.startsWith("CarCloud_")) return new MockResponse().setResponseCode(404);
         // the app's WiFi-file upload (WifiPreviewActivity) is the one CarCloud request that carries no token
         if (!last.equals("CarCloud_NoToken") && !Db.s(req, "FAction").equals("UploadWifiFile") && !tokens.contains(Db.s(req, "FTokenID")))
