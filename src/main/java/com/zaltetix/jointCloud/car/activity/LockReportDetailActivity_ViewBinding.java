@@ -1,0 +1,37 @@
+package com.zaltetix.jointCloud.car.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
+
+import com.zaltetix.jointCloud.R;
+
+public class LockReportDetailActivity_ViewBinding implements Unbinder {
+  private LockReportDetailActivity target;
+
+  public LockReportDetailActivity_ViewBinding(LockReportDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public LockReportDetailActivity_ViewBinding(LockReportDetailActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    LockReportDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.titlebar = null;
+  }
+}
