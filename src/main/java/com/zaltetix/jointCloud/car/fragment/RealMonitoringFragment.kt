@@ -89,8 +89,10 @@ class RealMonitoringFragment : BaseViewMapFragment<FragmentMonitoringBinding>() 
         }
     }
 
+    override fun initParam() {
+    }
+
     override fun initData() {
-        super.initData()
         mainActivity = activity as MainActivity
         initMapManager(binding.flMap, true)
         imc.initCluster()
@@ -106,7 +108,6 @@ class RealMonitoringFragment : BaseViewMapFragment<FragmentMonitoringBinding>() 
     }
 
     override fun initClickEvent() {
-        super.initClickEvent()
         binding.imgMapType.setOnClickListener { imc.setMapType() }
         imc.setOnClusterItemClickListener { entity ->
             val carListData = entity.getObject() as CarListData? ?: return@setOnClusterItemClickListener
@@ -130,7 +131,7 @@ class RealMonitoringFragment : BaseViewMapFragment<FragmentMonitoringBinding>() 
         binding.viewPager.offscreenPageLimit = 1
         binding.viewPager.adapter = CommonPagerAdapter(childFragmentManager, dataList.map { Fragment() })
         adapter = IndicatorAdapter(dataList, this)
-        binding.magicindicator.navigator = CommonNavigator(activity).apply { this.adapter = this@RealMonitoringFragment.adapter }
+        binding.magicindicator.setNavigator(CommonNavigator(activity).also { it.setAdapter(adapter) })
         ViewPagerHelper.bind(binding.magicindicator, binding.viewPager)
         binding.viewPager.currentItem = statue
         binding.viewPager.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -139,6 +140,9 @@ class RealMonitoringFragment : BaseViewMapFragment<FragmentMonitoringBinding>() 
                 loadData(true)
             }
         })
+    }
+
+    override fun initViewObservable() {
     }
 
     /**
@@ -255,23 +259,23 @@ class RealMonitoringFragment : BaseViewMapFragment<FragmentMonitoringBinding>() 
         fenceList.clear()
         fenceList.addAll(list)
         fenceList.forEach {
-            if (it.fFormType == 2) {
-                addCircle(it.fCenterLat, it.fCenterLon, it.fRadius ?: 30000.0, false, it.fGUID)
+            if (it.FFormType == 2) {
+                addCircle(it.FCenterLat, it.FCenterLon, it.FRadius ?: 30000.0, false, it.FGUID)
             } else {
-                addPolygon(it.pointList, it.fGUID)
+                addPolygon(it.getPointList(), it.FGUID)
             }
-            addTagFenceMarker(it.fGUID, it.fCenterLat, it.fCenterLon, getFenceBitmap(it))
+            addTagFenceMarker(it.FGUID, it.FCenterLat, it.FCenterLon, getFenceBitmap(it))
         }
         val res = list[0]
-        imc.setMapZoom(UtilsEx.calculateMapZoomLevel(res.pointList, res.fRadius, res.fFormType))
-        imc.setMapCenterPosition(res.fCenterLat, res.fCenterLon)
+        imc.setMapZoom(UtilsEx.calculateMapZoomLevel(res.getPointList(), res.FRadius ?: 0.0, res.FFormType))
+        imc.setMapCenterPosition(res.FCenterLat, res.FCenterLon)
     }
 
     private fun getFenceBitmap(fence: GISFenceRes): Bitmap {
         try {
             val view = LayoutInflater.from(fragmentContext).inflate(R.layout.marker, null)
             view.findViewById<TextView>(R.id.tv_text).apply {
-                text = fence.fName
+                text = fence.FName
                 background = fragmentContext.resources.getDrawable(R.drawable.shape_circle_10_gray)
             }
             view.findViewById<ImageView>(R.id.car).setImageDrawable(fragmentContext.resources.getDrawable(R.mipmap.ic_fence_center))
