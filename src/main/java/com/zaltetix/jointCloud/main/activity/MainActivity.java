@@ -671,7 +671,7 @@ public class MainActivity extends BaseCommonActivity {
                 carListData1.statueType = getCarType(carListData1);
             }
             return Flowable.just(carListData1);
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toList().subscribe(list -> Observable.create(emitter -> emitter.onNext(handleCarList(list))).compose(bindUntilDestroyEvent()).compose(RxUtils.io2Main()).subscribe(carListData1 -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toList().subscribe(list -> Observable.<List<CarListData>>create(emitter -> emitter.onNext(handleCarList(list))).compose(bindUntilDestroyEvent()).compose(RxUtils.io2Main()).subscribe(carListData1 -> {
             mCarDatas.clear();
             mCarDatas.addAll(carListData1);
             initStatusIndicator(mCarDatas);
