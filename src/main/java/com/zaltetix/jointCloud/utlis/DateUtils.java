@@ -44,25 +44,21 @@ public class DateUtils {
     /**
      * 前一天 (yyyy-MM-dd)
      */
-    public static String getLastDay(String day) {
+    public static String getLastDay(String day) throws ParseException {
         return addDays(day, -1);
     }
 
     /**
      * 后一天 (yyyy-MM-dd)
      */
-    public static String getNextDay(String day) {
+    public static String getNextDay(String day) throws ParseException {
         return addDays(day, 1);
     }
 
-    private static String addDays(String day, int amount) {
+    private static String addDays(String day, int amount) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(YMD, Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
-        try {
-            calendar.setTime(sdf.parse(day));
-        } catch (ParseException e) {
-            return day;
-        }
+        calendar.setTime(sdf.parse(day));
         calendar.add(Calendar.DAY_OF_MONTH, amount);
         return sdf.format(calendar.getTime());
     }

@@ -20,7 +20,7 @@ public class DateUtilsTest {
     private static final String YMDHMS = "yyyy-MM-dd HH:mm:ss";
 
     @Test
-    public void stepsDaysAndStopsAfterToday() {
+    public void stepsDaysAndStopsAfterToday() throws Exception {
         assertEquals("2024-02-29", DateUtils.getLastDay("2024-03-01"));
         assertEquals("2025-01-01", DateUtils.getNextDay("2024-12-31"));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
