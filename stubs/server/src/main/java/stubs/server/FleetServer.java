@@ -104,6 +104,11 @@ public final class FleetServer {
         return "127.0.0.1:" + port();
     }
 
+    /** How many notice sockets are open (the app subscribes after the vehicle tree). */
+    public int openSockets() {
+        return sockets.size();
+    }
+
     /** Every request body the server took, in order, each with its "FAction" (or path) and "path". */
     public List<JsonObject> received(String action) {
         List<JsonObject> l = new ArrayList<>();
@@ -210,6 +215,9 @@ public final class FleetServer {
             return json(res);
         }
         if (last.equals("WebLogin")) return login(req);
+        // the vehicle WiFi module's own service: runs and tests point Urls.URL_WIFI_DEVICE at this server
+        if (last.equals("getfiles")) return envelope(OK, "", actions.wifiModuleFiles(req));
+        if (last.equals("upload")) return envelope(OK, "", JsonNull.INSTANCE);
         if (!last.startsWith("CarCloud_")) return new MockResponse().setResponseCode(404);
         // the app's WiFi-file upload (WifiPreviewActivity) is the one CarCloud request that carries no token
         if (!last.equals("CarCloud_NoToken") && !Db.s(req, "FAction").equals("UploadWifiFile") && !tokens.contains(Db.s(req, "FTokenID")))
@@ -221,7 +229,9 @@ public final class FleetServer {
             return envelope(FAILED, "unknown FAction " + action, JsonNull.INSTANCE);
         }
         try {
-            return envelope(OK, "", a.run(req));
+            JsonElement out = a.run(req);
+            // an uploaded picture's address comes back as the reply's Message, where the app reads it
+            return envelope(OK, action.equals("UpLoadPicture") ? out.getAsString() : "", out);
         } catch (Actions.Fail f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
         }
