@@ -244,7 +244,7 @@ public class AlarmReportActivity extends BaseCommonActivity {
             // Entry id 77 opens the safety report detail screen without any extras; every other
             // entry passes the vehicle, types and date range on.
             if (fId == 77) {
-                startActivity(new Intent(this, SafetyReportDetailActivity.class));
+                startActivity(SafetyReportDetailActivity.class);
             } else {
                 Intent intent = new Intent(this, AlarmReportDetailActivity.class);
                 Bundle bundle = new Bundle();
