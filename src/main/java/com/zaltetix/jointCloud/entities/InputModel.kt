@@ -22,5 +22,12 @@ data class InputModel(
     val keyList: List<String> = emptyList(),
     val titleInt: Int = 0,
     val childCount: Int = 0,
-    var calculationType: Int = 0
-) : BaseModel()
+    var calculationType: Int = 0,
+    // set by the camera and debug commands (utlis/CommendTypeModel) and the password commands
+    val isEdit: Boolean = false,
+    val type: Int = 0,
+    val isPassword: Boolean = false,
+    val content: String = ""
+) : BaseModel() {
+    init { if (input.isEmpty()) input = content }
+}

@@ -8,7 +8,7 @@ import com.zaltetix.jointCloud.ex.getAppString
  * comes from an app string resource when the object is built.
  */
 data class RadioModel(
-    val titles: List<String>,
+    var titles: List<String> = emptyList(),
     val horizontal: Boolean = true,
     val isShowTitle: Boolean = false,
     var selectType: Int = 0,
@@ -23,5 +23,16 @@ data class RadioModel(
     var suffix: String = "",
     var sticky: Boolean = false,
     var index: Int = 1,
-    var indexList: List<Int>? = null
-) : BaseModel()
+    var indexList: List<Int>? = null,
+    // set by the camera and debug commands (utlis/CommendTypeModel) and the 301 alarm-clock head row
+    val arr: List<String> = emptyList(),
+    val selectTag: Boolean = false,
+    val isCheck: Boolean = false,
+    val isShow: Boolean = true,
+    val chileModel: MutableList<Any> = mutableListOf(),
+    val titleValue: String = "",
+    val multiSelect: Boolean = false,
+    val is301: Boolean = false
+) : BaseModel() {
+    init { if (titles.isEmpty()) titles = arr }
+}

@@ -15,5 +15,8 @@ data class SelectionModel(
     val isCheck: Boolean = false,
     var popupList: MutableList<String>? = null,
     val tip: String = getAppString(R.string.Error_Parameter),
-    var valueType: Int = 0
+    var valueType: Int = 0,
+    // set by the camera commands (utlis/CommendTypeModel)
+    val isEdit: Boolean = false,
+    val type: Int = 0
 ) : BaseModel()
