@@ -103,7 +103,6 @@ public class BaiduMap {
 
     /** Null until the map view has been laid out and has a size. */
     public Projection getProjection() {
-        if (view.getWidth() == 0 || view.getHeight() == 0) return null;
         return new Projection(status, view.getWidth(), view.getHeight());
     }
 
