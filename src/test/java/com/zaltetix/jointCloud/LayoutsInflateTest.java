@@ -18,8 +18,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Every layout of the app inflates under the app theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,29 +36,11 @@ public class LayoutsInflateTest {
         int id = R.layout.class.getField(name).getInt(null);
         assertNotNull(inflater.inflate(id, new FrameLayout(context), false));
       } catch (Throwable e) {
-        if (!missingViewClass(e)) { // interim: until every view class is in the build
-          failures.add(name + ": " + e);
-        }
+        failures.add(name + ": " + e);
       }
       count++;
     }
     assertTrue("layouts: " + count, count >= 300);
     assertTrue(String.join("\n", failures), failures.isEmpty());
-  }
-
-  // interim: until every view class is in the build
-  private static boolean missingViewClass(Throwable e) {
-    for (Throwable t = e; t != null; t = t.getCause()) {
-      Matcher m = Pattern.compile("Error inflating class ([\\w.$]+)").matcher(String.valueOf(t.getMessage()));
-      String name = m.find() ? m.group(1) : t instanceof ClassNotFoundException ? t.getMessage() : null;
-      if (name != null && name.contains(".")) {
-        try {
-          Class.forName(name);
-        } catch (ClassNotFoundException notLoadable) {
-          return true;
-        }
-      }
-    }
-    return false;
   }
 }
