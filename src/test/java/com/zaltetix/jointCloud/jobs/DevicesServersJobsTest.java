@@ -1,0 +1,209 @@
+package com.zaltetix.jointCloud.jobs;
+
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltetix.jointCloud.JobSupport;
+import com.zaltetix.jointCloud.R;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import com.google.gson.JsonObject;
+import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
+import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
+import com.zaltetix.jointCloud.car.activity.ServerDevOpsActivity;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.entities.CarInfo;
+import com.zaltetix.jointCloud.home.activity.ProblemActivity;
+import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh")
+public class DevicesServersJobsTest {
+  private Activity home;
+
+  @Before
+  public void setUp() throws Exception {
+    JobSupport.startServer();
+    home = JobSupport.login();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce is reset by a task posted on the main looper
+    JobSupport.stopServer();
+  }
+
+  private static void laidOut(View v) {
+    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    v.layout(0, 0, 1080, 6000);
+  }
+
+  /** The texts of a list's rows in one text view. */
+  private static String rows(Activity a, int listId, int textId) {
+    RecyclerView rv = a.findViewById(listId);
+    waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    laidOut(rv);
+    StringBuilder s = new StringBuilder();
+    for (int i = 0; i < rv.getChildCount(); i++) s.append(i == 0 ? "" : "|").append(((TextView) rv.getChildAt(i).findViewById(textId)).getText());
+    return s.toString();
+  }
+
+  private static String dialogText() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return ((TextView) d.findViewById(R.id.tv_value)).getText().toString();
+  }
+
+  private static JsonObject row(String table, String key, String value) {
+    for (JsonObject r : server.table(table)) if (value.equals(r.get(key).getAsString())) return r;
+    return null;
+  }
+
+  /** The row of a list whose text view starts with the text, laid out. */
+  private static View row(Activity a, int listId, int textId, String text) {
+    RecyclerView rv = a.findViewById(listId);
+    waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    laidOut(rv);
+    for (int i = 0; i < rv.getChildCount(); i++)
+      if (((TextView) rv.getChildAt(i).findViewById(textId)).getText().toString().startsWith(text)) return rv.getChildAt(i);
+    throw new AssertionError("no row " + text);
+  }
+
+  private BindDevicesActivity bindScreen() {
+    // as the car list's "bind device" action builds it for the vehicle without a device
+    CarDetailBean car = new CarDetailBean();
+    car.FGUID = "V4";
+    car.FName = "Van 04";
+    car.AGUID = "A1";
+    return JobSupport.start(BindDevicesActivity.newIntent(home, car));
+  }
+
+  // ---------------------------------------------------------------- 53. bind a device to a vehicle
+
+  @Test
+  public void job53_bindDeviceToVehicle() {
+    BindDevicesActivity bind = bindScreen();
+    bind.findViewById(R.id.tv_devices).performClick();
+    Activity list = nextScreen();
+    row(list, R.id.rv_list, R.id.tv_name, "700160818004").performClick();
+    assertTrue(list.isFinishing());
+    Intent picked = shadowOf(list).getResultIntent();
+    shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, shadowOf(list).getResultCode(), picked);
+    assertEquals("700160818004", ((TextView) bind.findViewById(R.id.tv_devices)).getText().toString());
+
+    bind.findViewById(R.id.tv_bind).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    waitFor(() -> !server.received("UpdateVehicleBindAsset").isEmpty() && bind.isFinishing());
+    assertEquals("V4", row("assets", "FGUID", "AS4").get("FVehicleGUID").getAsString());
+  }
+
+  @Test
+  public void job53_bindWithoutDeviceIsRefused() {
+    BindDevicesActivity bind = bindScreen();
+    bind.findViewById(R.id.tv_bind).performClick();
+    assertEquals(bind.getString(R.string.bind_device_empty), dialogText());
+    assertTrue(server.received("UpdateVehicleBindAsset").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
+
+  /**
+   * A fresh shared car-tree event: the screens under the one started next would be stopped in the app, but stay active
+   * here and would take the one-shot event first.
+   */
+  private static void freshTreeEvent() throws Exception {
+    Field shared = CarDetailLiveData.class.getDeclaredField("sIntenst");
+    shared.setAccessible(true);
+    shared.set(null, null);
+  }
+
+  private AddDevOpsActivity addDevOps(boolean pickVehicle) throws Exception {
+    freshTreeEvent();
+    AddDevOpsActivity add = JobSupport.start(new Intent(home, AddDevOpsActivity.class).putExtra("it_type", 0));
+    if (pickVehicle) {
+      // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
+      Map<String, Object> chosen = new HashMap<>();
+      chosen.put("vehicletree", Collections.singletonList(new CarInfo("V1", "Truck 01", null, null, null)));
+      CarDetailLiveData.get().setValue(chosen);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return add;
+  }
+
+  @Test
+  public void job55_addVehicleMaintenanceWithPhoto() throws Exception {
+    AddDevOpsActivity add = addDevOps(true);
+    ViewGroup photos = add.findViewById(R.id.multiView);
+    photos.getChildAt(photos.getChildCount() - 1).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.middle_item).performClick();
+    File jpeg = File.createTempFile("photo", ".jpg");
+    Files.write(jpeg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+    shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(jpeg)));
+    waitFor(() -> add.getImageList().size() == 1);
+    ((TextView) add.findViewById(R.id.et_details)).setText("Brake lights replaced");
+    add.findViewById(R.id.tv_sure).performClick();
+    waitFor(() -> !server.received("AddVehicleDevOps").isEmpty());
+    JsonObject saved = row("devOps", "FDescription", "Brake lights replaced");
+    assertEquals("V1", saved.get("FVehicleGUID").getAsString());
+    assertEquals(add.getImageList().get(0), saved.get("FCredentials").getAsString());
+    assertTrue(saved.get("FCredentials").getAsString().startsWith(server.baseUrl()));
+  }
+
+  @Test
+  public void job55_maintenanceWithoutPhotoIsRefused() throws Exception {
+    AddDevOpsActivity add = addDevOps(true);
+    add.findViewById(R.id.tv_sure).performClick();
+    assertEquals(add.getString(R.string.please_upload_Image), dialogText());
+    assertTrue(server.received("AddVehicleDevOps").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 57. server operations
+
+  @Test
+  public void job57_stopAProcessOfAServer() {
+    Activity servers = JobSupport.start(new Intent(home, ServerDevOpsActivity.class));
+    View app = row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011");
+    app.findViewById(R.id.tv_check_process).performClick();
+    Activity processes = nextScreen();
+    View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
+    gateway.findViewById(R.id.tv_stop).performClick();
+    waitFor(() -> !server.received("StopProcess").isEmpty());
+    assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
+  }
+
+  // job 58: the FAQ lists the backend's questions of the platform tab
+  @Test
+  public void job58_faqListsPlatformQuestions() {
+    Activity faq = JobSupport.start(new Intent(home, ProblemActivity.class)); // menu 145
+    assertEquals("How do I add a fence?", rows(faq, R.id.rv_list, R.id.tv_title));
+    assertEquals("1", server.received("QueryMainQuestion").get(0).get("FType").getAsString());
+  }
+}
