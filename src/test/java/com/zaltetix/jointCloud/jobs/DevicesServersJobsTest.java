@@ -36,6 +36,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.shadows.ShadowDialog;
+import android.widget.PopupWindow;
+import com.zaltetix.jointCloud.car.activity.AddDriverActivity;
+import com.zaltetix.jointCloud.car.activity.DriverManagerActivity;
+import com.zaltetix.jointCloud.home.activity.DeviceRegisterActivity;
+import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
+import java.util.ArrayList;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -135,17 +143,19 @@ public class DevicesServersJobsTest {
   // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
 
   /**
-   * A fresh shared car-tree event: the screens under the one started next would be stopped in the app, but stay active
-   * here and would take the one-shot event first.
+   * Fresh shared tree-pick events: the screens under the one started next would be stopped in the app, but stay active
+   * here and would take the one-shot events first.
    */
-  private static void freshTreeEvent() throws Exception {
-    Field shared = CarDetailLiveData.class.getDeclaredField("sIntenst");
-    shared.setAccessible(true);
-    shared.set(null, null);
+  private static void freshTreeEvents() throws Exception {
+    for (Class<?> c : new Class<?>[]{CarDetailLiveData.class, CompanyDetailLiveData.class}) {
+      Field shared = c.getDeclaredField("sIntenst");
+      shared.setAccessible(true);
+      shared.set(null, null);
+    }
   }
 
   private AddDevOpsActivity addDevOps(boolean pickVehicle) throws Exception {
-    freshTreeEvent();
+    freshTreeEvents();
     AddDevOpsActivity add = JobSupport.start(new Intent(home, AddDevOpsActivity.class).putExtra("it_type", 0));
     if (pickVehicle) {
       // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
@@ -197,6 +207,70 @@ public class DevicesServersJobsTest {
     gateway.findViewById(R.id.tv_stop).performClick();
     waitFor(() -> !server.received("StopProcess").isEmpty());
     assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
+  }
+
+  // ---------------------------------------------------------------- 52. device registration
+
+  private Activity deviceRegister() throws Exception {
+    freshTreeEvents();
+    Activity reg = JobSupport.start(new Intent(home, DeviceRegisterActivity.class)); // menu 73
+    ((TextView) reg.findViewById(R.id.et_device_id)).setText("700160818009");
+    ((TextView) reg.findViewById(R.id.et_imei)).setText("868120300000009");
+    return reg;
+  }
+
+  @Test
+  public void job52_registerDevice() throws Exception {
+    Activity reg = deviceRegister();
+    reg.findViewById(R.id.et_device_type).performClick();
+    popupRow("Container lock").performClick();
+    // what the company tree (CompanyTreeFragment, page 0) hands back on its pick
+    Map<String, String> company = new HashMap<>();
+    company.put("company", "Joint Logistics");
+    company.put("aguid", "A1");
+    CompanyDetailLiveData.get().setValue(company);
+    reg.findViewById(R.id.register).performClick();
+    waitFor(() -> !server.received("AddAdminAsset").isEmpty());
+    JsonObject added = row("assets", "FAssetID", "700160818009");
+    assertEquals("102", added.get("FAssetTypeID").getAsString());
+    assertEquals("A1", added.get("FAgentGUID").getAsString());
+    assertEquals("868120300000009", added.get("FIMEI").getAsString());
+  }
+
+  @Test
+  public void job52_registerWithoutDeviceTypeIsRefused() throws Exception {
+    deviceRegister().findViewById(R.id.register).performClick();
+    assertEquals(home.getString(R.string.select_device_Type), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("AddAdminAsset").isEmpty());
+  }
+
+  /** The row of the open drop-down list with the text. */
+  private static View popupRow(String text) {
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    ArrayList<View> found = new ArrayList<>();
+    popup.getContentView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return found.get(0);
+  }
+
+  // ---------------------------------------------------------------- 56. drivers
+
+  @Test
+  public void job56_editDriver() {
+    Activity drivers = JobSupport.start(new Intent(home, DriverManagerActivity.class)); // menu 254
+    row(drivers, R.id.rv_list, R.id.tv_name, "Chen Ming").findViewById(R.id.iv_edit).performClick();
+    Activity edit = nextScreen();
+    ((TextView) edit.findViewById(R.id.et_tel)).setText("13900000022");
+    edit.findViewById(R.id.tv_save).performClick();
+    waitFor(() -> !server.received("UpdateAdminDriver").isEmpty());
+    assertEquals("13900000022", row("drivers", "FGUID", "D2").get("FPhoneNumber").getAsString());
+  }
+
+  @Test
+  public void job56_driverWithoutNameIsRefused() {
+    Activity add = JobSupport.start(new Intent(home, AddDriverActivity.class)); // the driver list's add button
+    add.findViewById(R.id.tv_save).performClick();
+    assertEquals(home.getString(R.string.Driver_Manager_Hint), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("AddAdminDriver").isEmpty());
   }
 
   // job 58: the FAQ lists the backend's questions of the platform tab
