@@ -44,6 +44,10 @@ import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.Co
 import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
+import com.zaltetix.jointCloud.home.activity.FenceActivity;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -207,6 +211,43 @@ public class DevicesServersJobsTest {
     gateway.findViewById(R.id.tv_stop).performClick();
     waitFor(() -> !server.received("StopProcess").isEmpty());
     assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
+  }
+
+  // ---------------------------------------------------------------- 50. fences
+
+  /** The fence screen (menu 143) with a fence picked in the fence tree, then its vehicle configuration. */
+  private Activity fenceConfig(String guid, String name) throws Exception {
+    freshTreeEvents();
+    Activity fences = JobSupport.start(new Intent(home, FenceActivity.class));
+    CarDetailBean fence = new CarDetailBean(); // what the fence tree (CarTreeFragment, page 31) hands back
+    fence.FGUID = guid;
+    fence.FName = name;
+    CarDetailLiveData.get().setValue(fence);
+    waitFor(() -> ((TextView) fences.findViewById(R.id.tv_name)).getText().toString().equals(name));
+    fences.findViewById(R.id.iv_set).performClick();
+    freshTreeEvents();
+    return nextScreen();
+  }
+
+  @Test
+  public void job50_bindVehiclesToFence() throws Exception {
+    Activity config = fenceConfig("F1", "Depot");
+    TextView bound = config.findViewById(R.id.tv_more);
+    waitFor(() -> bound.getText().toString().equals(config.getString(R.string.Fence_Page_Device_Num, 1)));
+    CarDetailLiveData.get().setValue(Arrays.asList("V1", "V4")); // the vehicle tree's pick (page 32)
+    ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(() -> !server.received("UpdateGISVihicleBindFence").isEmpty());
+    assertEquals("V1,V4", server.table("fenceBindings").stream().filter(b -> b.get("FFenceGUID").getAsString().equals("F1"))
+        .map(b -> b.get("FVehicleGUID").getAsString()).collect(Collectors.joining(",")));
+  }
+
+  @Test
+  public void job50_fenceWithoutVehiclesIsRefused() throws Exception {
+    Activity config = fenceConfig("F2", "Port");
+    waitFor(() -> !server.received("QueryGISFenceBindVihicle").isEmpty());
+    ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
+    assertEquals(home.getString(R.string.please_select_equipment), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateGISVihicleBindFence").isEmpty());
   }
 
   // ---------------------------------------------------------------- 52. device registration
