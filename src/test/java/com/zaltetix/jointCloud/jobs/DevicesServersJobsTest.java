@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 import com.zaltetix.jointCloud.home.activity.FenceActivity;
+import com.zaltetix.jointCloud.home.activity.HotSpotActivity;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 import org.junit.After;
@@ -248,6 +249,38 @@ public class DevicesServersJobsTest {
     ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
     assertEquals(home.getString(R.string.please_select_equipment), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("UpdateGISVihicleBindFence").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 51. hot spots
+
+  /** The hot-spot screen (menu 144) with a hot spot picked in its tree, opened for editing with the name typed. */
+  private Activity editHotSpot(String name) throws Exception {
+    freshTreeEvents();
+    Activity spots = JobSupport.start(new Intent(home, HotSpotActivity.class));
+    CarDetailBean spot = new CarDetailBean(); // what the hot-spot tree (CarTreeFragment, page 33) hands back
+    spot.FGUID = "H1";
+    spot.FName = "Fuel station 8";
+    CarDetailLiveData.get().setValue(spot);
+    waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 8"));
+    spots.findViewById(R.id.tv_edit).performClick();
+    waitFor(() -> spots.findViewById(R.id.rl_hot_info).getVisibility() == View.VISIBLE);
+    ((TextView) spots.findViewById(R.id.et_name)).setText(name);
+    spots.findViewById(R.id.tv_save).performClick();
+    return spots;
+  }
+
+  @Test
+  public void job51_renameHotSpot() throws Exception {
+    editHotSpot("Fuel station 9");
+    waitFor(() -> !server.received("UpdateGISHotspot").isEmpty());
+    assertEquals("Fuel station 9", row("hotspots", "FGUID", "H1").get("FName").getAsString());
+  }
+
+  @Test
+  public void job51_hotSpotWithoutNameIsRefused() throws Exception {
+    editHotSpot("");
+    assertEquals(home.getString(R.string.Fence_Page_Name_Input), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateGISHotspot").isEmpty());
   }
 
   // ---------------------------------------------------------------- 52. device registration
