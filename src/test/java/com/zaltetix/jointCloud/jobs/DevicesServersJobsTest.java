@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
 import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
 import com.zaltetix.jointCloud.car.activity.ServerDevOpsActivity;
+import com.zaltetix.jointCloud.car.activity.TerminalRegistrationActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
 import com.zaltetix.jointCloud.home.activity.ProblemActivity;
@@ -48,6 +49,10 @@ import cn.zallato.commonlibrary.ui.widget.TitleBar;
 import com.zaltetix.jointCloud.home.activity.FenceActivity;
 import com.zaltetix.jointCloud.home.activity.HotSpotActivity;
 import java.util.Arrays;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import com.google.android.material.tabs.TabLayout;
 import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +148,38 @@ public class DevicesServersJobsTest {
     bind.findViewById(R.id.tv_bind).performClick();
     assertEquals(bind.getString(R.string.bind_device_empty), dialogText());
     assertTrue(server.received("UpdateVehicleBindAsset").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 54. terminal repair tickets
+
+  /** A ticket of the terminal registration list (menu 233) opened for repair, with the repairer and result typed. */
+  private Activity repairTicket(String repairer) {
+    Activity tickets = JobSupport.start(new Intent(home, TerminalRegistrationActivity.class));
+    // a week back from today, as picked in the date picker, then the "to repair" tab
+    ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
+    TabLayout tabs = tickets.findViewById(R.id.tablayout);
+    tabs.selectTab(tabs.getTabAt(1));
+    row(tickets, R.id.rv_list, R.id.tv_name, "\u3010700160818004\u3011").findViewById(R.id.tv_repair).performClick();
+    Activity repair = nextScreen();
+    ((TextView) repair.findViewById(R.id.tv_operator)).setText(repairer);
+    ((TextView) repair.findViewById(R.id.et_des)).setText("Antenna refitted");
+    repair.findViewById(R.id.tv_sure).performClick();
+    return repair;
+  }
+
+  @Test
+  public void job54_repairTicket() {
+    repairTicket("Wang");
+    waitFor(() -> !server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
+    assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
+  }
+
+  @Test
+  public void job54_repairWithoutRepairerIsRefused() {
+    repairTicket("");
+    assertEquals(home.getString(R.string.please_enter) + home.getString(R.string.TerminalDetails_Page_Repair), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
   }
 
   // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
