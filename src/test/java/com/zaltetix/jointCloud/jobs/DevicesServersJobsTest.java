@@ -94,6 +94,13 @@ public class DevicesServersJobsTest {
     return s.toString();
   }
 
+  /** Whether the latest dialog is a status dialog with the text. */
+  private static boolean shows(String text) {
+    Dialog d = ShadowDialog.getLatestDialog();
+    TextView value = d == null ? null : d.findViewById(R.id.tv_value);
+    return value != null && value.getText().toString().equals(text);
+  }
+
   private static String dialogText() {
     Dialog d = ShadowDialog.getLatestDialog();
     return ((TextView) d.findViewById(R.id.tv_value)).getText().toString();
@@ -170,8 +177,8 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job54_repairTicket() {
-    repairTicket("Wang");
-    waitFor(() -> !server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
+    Activity repair = repairTicket("Wang");
+    waitFor(repair::isFinishing); // closed on the backend's reply
     assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
   }
 
@@ -222,7 +229,7 @@ public class DevicesServersJobsTest {
     waitFor(() -> add.getImageList().size() == 1);
     ((TextView) add.findViewById(R.id.et_details)).setText("Brake lights replaced");
     add.findViewById(R.id.tv_sure).performClick();
-    waitFor(() -> !server.received("AddVehicleDevOps").isEmpty());
+    waitFor(() -> shows(add.getString(R.string.success)));
     JsonObject saved = row("devOps", "FDescription", "Brake lights replaced");
     assertEquals("V1", saved.get("FVehicleGUID").getAsString());
     assertEquals(add.getImageList().get(0), saved.get("FCredentials").getAsString());
@@ -247,7 +254,7 @@ public class DevicesServersJobsTest {
     Activity processes = nextScreen();
     View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
     gateway.findViewById(R.id.tv_stop).performClick();
-    waitFor(() -> !server.received("StopProcess").isEmpty());
+    waitFor(() -> processes.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
   }
 
@@ -274,7 +281,7 @@ public class DevicesServersJobsTest {
     waitFor(() -> bound.getText().toString().equals(config.getString(R.string.Fence_Page_Device_Num, 1)));
     CarDetailLiveData.get().setValue(Arrays.asList("V1", "V4")); // the vehicle tree's pick (page 32)
     ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
-    waitFor(() -> !server.received("UpdateGISVihicleBindFence").isEmpty());
+    waitFor(() -> config.getString(R.string.the_configuration_is_successful).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("V1,V4", server.table("fenceBindings").stream().filter(b -> b.get("FFenceGUID").getAsString().equals("F1"))
         .map(b -> b.get("FVehicleGUID").getAsString()).collect(Collectors.joining(",")));
   }
@@ -308,8 +315,9 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job51_renameHotSpot() throws Exception {
-    editHotSpot("Fuel station 9");
-    waitFor(() -> !server.received("UpdateGISHotspot").isEmpty());
+    Activity spots = editHotSpot("Fuel station 9");
+    // the saved hot spot is asked for again and shown
+    waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 9"));
     assertEquals("Fuel station 9", row("hotspots", "FGUID", "H1").get("FName").getAsString());
   }
 
@@ -341,7 +349,7 @@ public class DevicesServersJobsTest {
     company.put("aguid", "A1");
     CompanyDetailLiveData.get().setValue(company);
     reg.findViewById(R.id.register).performClick();
-    waitFor(() -> !server.received("AddAdminAsset").isEmpty());
+    waitFor(() -> shows(reg.getString(R.string.success)));
     JsonObject added = row("assets", "FAssetID", "700160818009");
     assertEquals("102", added.get("FAssetTypeID").getAsString());
     assertEquals("A1", added.get("FAgentGUID").getAsString());
@@ -370,9 +378,11 @@ public class DevicesServersJobsTest {
     Activity drivers = JobSupport.start(new Intent(home, DriverManagerActivity.class)); // menu 254
     row(drivers, R.id.rv_list, R.id.tv_name, "Chen Ming").findViewById(R.id.iv_edit).performClick();
     Activity edit = nextScreen();
+    TextView name = edit.findViewById(R.id.et_name);
+    waitFor(() -> name.getText().toString().equals("Chen Ming")); // the driver's details as the backend holds them
     ((TextView) edit.findViewById(R.id.et_tel)).setText("13900000022");
     edit.findViewById(R.id.tv_save).performClick();
-    waitFor(() -> !server.received("UpdateAdminDriver").isEmpty());
+    waitFor(edit::isFinishing); // closed on the backend's reply
     assertEquals("13900000022", row("drivers", "FGUID", "D2").get("FPhoneNumber").getAsString());
   }
 
