@@ -54,6 +54,7 @@ import java.util.Date;
 import java.util.Locale;
 import com.google.android.material.tabs.TabLayout;
 import java.util.stream.Collectors;
+import com.github.mikephil.charting.charts.LineChart;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -246,12 +247,16 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 57. server operations
 
+  /** Taps a button of the "App server" row of the server list (menu 211) and returns the screen it opens. */
+  private Activity appServer(int button) {
+    Activity servers = JobSupport.start(new Intent(home, ServerDevOpsActivity.class));
+    row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011").findViewById(button).performClick();
+    return nextScreen();
+  }
+
   @Test
   public void job57_stopAProcessOfAServer() {
-    Activity servers = JobSupport.start(new Intent(home, ServerDevOpsActivity.class));
-    View app = row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011");
-    app.findViewById(R.id.tv_check_process).performClick();
-    Activity processes = nextScreen();
+    Activity processes = appServer(R.id.tv_check_process);
     View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
     gateway.findViewById(R.id.tv_stop).performClick();
     waitFor(() -> processes.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
@@ -392,6 +397,19 @@ public class DevicesServersJobsTest {
     add.findViewById(R.id.tv_save).performClick();
     assertEquals(home.getString(R.string.Driver_Manager_Hint), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("AddAdminDriver").isEmpty());
+  }
+
+  @Test
+  public void job57_serverCpuCurve() {
+    Activity monitor = appServer(R.id.tv_check_server);
+    TextView status = monitor.findViewById(R.id.tv_status); // the details page: the cloud instance's state
+    waitFor(() -> status.getText().toString().equals("\u8fd0\u884c\u4e2d"));
+    // the indicators page: today's CPU samples of the server's instance, and their max, min and average
+    View cpu = row(monitor, R.id.rv_static, R.id.tv_title, "");
+    assertEquals("35.0|21.5|28.167", ((TextView) cpu.findViewById(R.id.tv_max)).getText() + "|"
+        + ((TextView) cpu.findViewById(R.id.tv_min)).getText() + "|" + ((TextView) cpu.findViewById(R.id.tv_ave)).getText());
+    LineChart chart = monitor.findViewById(R.id.chart);
+    assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
   }
 
   // job 58: the FAQ lists the backend's questions of the platform tab
