@@ -55,6 +55,7 @@ import java.util.Locale;
 import com.google.android.material.tabs.TabLayout;
 import java.util.stream.Collectors;
 import com.github.mikephil.charting.charts.LineChart;
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,12 +72,17 @@ public class DevicesServersJobsTest {
   @Before
   public void setUp() throws Exception {
     JobSupport.startServer();
+    // an earlier test class's last ButterKnife click leaves the debounce off: its re-enable task never ran
+    Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.set(null, true);
     home = JobSupport.login();
   }
 
   @After
   public void tearDown() throws Exception {
     shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce is reset by a task posted on the main looper
+    freshTreeEvents(); // this class's screens stay active and would take the next class's tree picks
     JobSupport.stopServer();
   }
 
@@ -312,7 +318,7 @@ public class DevicesServersJobsTest {
     CarDetailLiveData.get().setValue(spot);
     waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 8"));
     spots.findViewById(R.id.tv_edit).performClick();
-    waitFor(() -> spots.findViewById(R.id.rl_hot_info).getVisibility() == View.VISIBLE);
+    waitFor(() -> ((TextView) spots.findViewById(R.id.tv_lon2)).getText().toString().equals("22.5431")); // the edit panel
     ((TextView) spots.findViewById(R.id.et_name)).setText(name);
     spots.findViewById(R.id.tv_save).performClick();
     return spots;
@@ -346,8 +352,7 @@ public class DevicesServersJobsTest {
   @Test
   public void job52_registerDevice() throws Exception {
     Activity reg = deviceRegister();
-    reg.findViewById(R.id.et_device_type).performClick();
-    popupRow("Container lock").performClick();
+    popupRow(reg.findViewById(R.id.et_device_type), "Container lock").performClick();
     // what the company tree (CompanyTreeFragment, page 0) hands back on its pick
     Map<String, String> company = new HashMap<>();
     company.put("company", "Joint Logistics");
@@ -368,12 +373,15 @@ public class DevicesServersJobsTest {
     assertTrue(server.received("AddAdminAsset").isEmpty());
   }
 
-  /** The row of the open drop-down list with the text. */
-  private static View popupRow(String text) {
-    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    ArrayList<View> found = new ArrayList<>();
-    popup.getContentView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-    return found.get(0);
+  /** Opens the view's drop-down list (once its entries have come from the backend) and returns its row with the text. */
+  private static View popupRow(View field, String text) {
+    return waitFor(() -> {
+      field.performClick();
+      PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      ArrayList<View> found = new ArrayList<>();
+      if (popup != null) popup.getContentView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      return found.isEmpty() ? null : found.get(0);
+    });
   }
 
   // ---------------------------------------------------------------- 56. drivers
