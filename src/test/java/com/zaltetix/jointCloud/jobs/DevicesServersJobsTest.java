@@ -8,60 +8,62 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
-
-import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
+import com.zaltetix.jointCloud.car.activity.AddDriverActivity;
 import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
+import com.zaltetix.jointCloud.car.activity.DriverManagerActivity;
 import com.zaltetix.jointCloud.car.activity.ServerDevOpsActivity;
 import com.zaltetix.jointCloud.car.activity.TerminalRegistrationActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
-import com.zaltetix.jointCloud.home.activity.ProblemActivity;
-import com.zaltetix.jointCloud.home.model.CarDetailBean;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import org.robolectric.shadows.ShadowDialog;
-import android.widget.PopupWindow;
-import com.zaltetix.jointCloud.car.activity.AddDriverActivity;
-import com.zaltetix.jointCloud.car.activity.DriverManagerActivity;
 import com.zaltetix.jointCloud.home.activity.DeviceRegisterActivity;
-import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
-import java.util.ArrayList;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-import cn.zallato.commonlibrary.ui.widget.TitleBar;
 import com.zaltetix.jointCloud.home.activity.FenceActivity;
 import com.zaltetix.jointCloud.home.activity.HotSpotActivity;
-import java.util.Arrays;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import com.google.android.material.tabs.TabLayout;
-import java.util.stream.Collectors;
-import com.github.mikephil.charting.charts.LineChart;
-import butterknife.internal.DebouncingOnClickListener;
+import com.zaltetix.jointCloud.home.activity.ProblemActivity;
+import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,76 +130,6 @@ public class DevicesServersJobsTest {
     throw new AssertionError("no row " + text);
   }
 
-  private BindDevicesActivity bindScreen() {
-    // as the car list's "bind device" action builds it for the vehicle without a device
-    CarDetailBean car = new CarDetailBean();
-    car.FGUID = "V4";
-    car.FName = "Van 04";
-    car.AGUID = "A1";
-    return JobSupport.start(BindDevicesActivity.newIntent(home, car));
-  }
-
-  // ---------------------------------------------------------------- 53. bind a device to a vehicle
-
-  @Test
-  public void job53_bindDeviceToVehicle() {
-    BindDevicesActivity bind = bindScreen();
-    bind.findViewById(R.id.tv_devices).performClick();
-    Activity list = nextScreen();
-    row(list, R.id.rv_list, R.id.tv_name, "700160818004").performClick();
-    assertTrue(list.isFinishing());
-    Intent picked = shadowOf(list).getResultIntent();
-    shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, shadowOf(list).getResultCode(), picked);
-    assertEquals("700160818004", ((TextView) bind.findViewById(R.id.tv_devices)).getText().toString());
-
-    bind.findViewById(R.id.tv_bind).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-    waitFor(() -> !server.received("UpdateVehicleBindAsset").isEmpty() && bind.isFinishing());
-    assertEquals("V4", row("assets", "FGUID", "AS4").get("FVehicleGUID").getAsString());
-  }
-
-  @Test
-  public void job53_bindWithoutDeviceIsRefused() {
-    BindDevicesActivity bind = bindScreen();
-    bind.findViewById(R.id.tv_bind).performClick();
-    assertEquals(bind.getString(R.string.bind_device_empty), dialogText());
-    assertTrue(server.received("UpdateVehicleBindAsset").isEmpty());
-  }
-
-  // ---------------------------------------------------------------- 54. terminal repair tickets
-
-  /** A ticket of the terminal registration list (menu 233) opened for repair, with the repairer and result typed. */
-  private Activity repairTicket(String repairer) {
-    Activity tickets = JobSupport.start(new Intent(home, TerminalRegistrationActivity.class));
-    // a week back from today, as picked in the date picker, then the "to repair" tab
-    ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
-    TabLayout tabs = tickets.findViewById(R.id.tablayout);
-    tabs.selectTab(tabs.getTabAt(1));
-    row(tickets, R.id.rv_list, R.id.tv_name, "\u3010700160818004\u3011").findViewById(R.id.tv_repair).performClick();
-    Activity repair = nextScreen();
-    ((TextView) repair.findViewById(R.id.tv_operator)).setText(repairer);
-    ((TextView) repair.findViewById(R.id.et_des)).setText("Antenna refitted");
-    repair.findViewById(R.id.tv_sure).performClick();
-    return repair;
-  }
-
-  @Test
-  public void job54_repairTicket() {
-    Activity repair = repairTicket("Wang");
-    waitFor(repair::isFinishing); // closed on the backend's reply
-    assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
-  }
-
-  @Test
-  public void job54_repairWithoutRepairerIsRefused() {
-    repairTicket("");
-    assertEquals(home.getString(R.string.please_enter) + home.getString(R.string.TerminalDetails_Page_Repair), ShadowToast.getTextOfLatestToast());
-    assertTrue(server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
-  }
-
-  // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
-
   /**
    * Fresh shared tree-pick events: the screens under the one started next would be stopped in the app, but stay active
    * here and would take the one-shot events first.
@@ -208,65 +140,6 @@ public class DevicesServersJobsTest {
       shared.setAccessible(true);
       shared.set(null, null);
     }
-  }
-
-  private AddDevOpsActivity addDevOps(boolean pickVehicle) throws Exception {
-    freshTreeEvents();
-    AddDevOpsActivity add = JobSupport.start(new Intent(home, AddDevOpsActivity.class).putExtra("it_type", 0));
-    if (pickVehicle) {
-      // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
-      Map<String, Object> chosen = new HashMap<>();
-      chosen.put("vehicletree", Collections.singletonList(new CarInfo("V1", "Truck 01", null, null, null)));
-      CarDetailLiveData.get().setValue(chosen);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    return add;
-  }
-
-  @Test
-  public void job55_addVehicleMaintenanceWithPhoto() throws Exception {
-    AddDevOpsActivity add = addDevOps(true);
-    ViewGroup photos = add.findViewById(R.id.multiView);
-    photos.getChildAt(photos.getChildCount() - 1).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.middle_item).performClick();
-    File jpeg = File.createTempFile("photo", ".jpg");
-    Files.write(jpeg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-    shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-        new Intent().setData(Uri.fromFile(jpeg)));
-    waitFor(() -> add.getImageList().size() == 1);
-    ((TextView) add.findViewById(R.id.et_details)).setText("Brake lights replaced");
-    add.findViewById(R.id.tv_sure).performClick();
-    waitFor(() -> shows(add.getString(R.string.success)));
-    JsonObject saved = row("devOps", "FDescription", "Brake lights replaced");
-    assertEquals("V1", saved.get("FVehicleGUID").getAsString());
-    assertEquals(add.getImageList().get(0), saved.get("FCredentials").getAsString());
-    assertTrue(saved.get("FCredentials").getAsString().startsWith(server.baseUrl()));
-  }
-
-  @Test
-  public void job55_maintenanceWithoutPhotoIsRefused() throws Exception {
-    AddDevOpsActivity add = addDevOps(true);
-    add.findViewById(R.id.tv_sure).performClick();
-    assertEquals(add.getString(R.string.please_upload_Image), dialogText());
-    assertTrue(server.received("AddVehicleDevOps").isEmpty());
-  }
-
-  // ---------------------------------------------------------------- 57. server operations
-
-  /** Taps a button of the "App server" row of the server list (menu 211) and returns the screen it opens. */
-  private Activity appServer(int button) {
-    Activity servers = JobSupport.start(new Intent(home, ServerDevOpsActivity.class));
-    row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011").findViewById(button).performClick();
-    return nextScreen();
-  }
-
-  @Test
-  public void job57_stopAProcessOfAServer() {
-    Activity processes = appServer(R.id.tv_check_process);
-    View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
-    gateway.findViewById(R.id.tv_stop).performClick();
-    waitFor(() -> processes.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
-    assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
   }
 
   // ---------------------------------------------------------------- 50. fences
@@ -384,6 +257,116 @@ public class DevicesServersJobsTest {
     });
   }
 
+  // ---------------------------------------------------------------- 53. bind a device to a vehicle
+
+  private BindDevicesActivity bindScreen() {
+    // as the car list's "bind device" action builds it for the vehicle without a device
+    CarDetailBean car = new CarDetailBean();
+    car.FGUID = "V4";
+    car.FName = "Van 04";
+    car.AGUID = "A1";
+    return JobSupport.start(BindDevicesActivity.newIntent(home, car));
+  }
+
+  @Test
+  public void job53_bindDeviceToVehicle() {
+    BindDevicesActivity bind = bindScreen();
+    bind.findViewById(R.id.tv_devices).performClick();
+    Activity list = nextScreen();
+    row(list, R.id.rv_list, R.id.tv_name, "700160818004").performClick();
+    assertTrue(list.isFinishing());
+    Intent picked = shadowOf(list).getResultIntent();
+    shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, shadowOf(list).getResultCode(), picked);
+    assertEquals("700160818004", ((TextView) bind.findViewById(R.id.tv_devices)).getText().toString());
+
+    bind.findViewById(R.id.tv_bind).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    waitFor(bind::isFinishing); // closed on the backend's reply
+    assertEquals("V4", row("assets", "FGUID", "AS4").get("FVehicleGUID").getAsString());
+  }
+
+  @Test
+  public void job53_bindWithoutDeviceIsRefused() {
+    BindDevicesActivity bind = bindScreen();
+    bind.findViewById(R.id.tv_bind).performClick();
+    assertEquals(bind.getString(R.string.bind_device_empty), dialogText());
+    assertTrue(server.received("UpdateVehicleBindAsset").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 54. terminal repair tickets
+
+  /** A ticket of the terminal registration list (menu 233) opened for repair, with the repairer and result typed. */
+  private Activity repairTicket(String repairer) {
+    Activity tickets = JobSupport.start(new Intent(home, TerminalRegistrationActivity.class));
+    // a week back from today, as picked in the date picker, then the "to repair" tab
+    ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
+    TabLayout tabs = tickets.findViewById(R.id.tablayout);
+    tabs.selectTab(tabs.getTabAt(1));
+    row(tickets, R.id.rv_list, R.id.tv_name, "\u3010700160818004\u3011").findViewById(R.id.tv_repair).performClick();
+    Activity repair = nextScreen();
+    ((TextView) repair.findViewById(R.id.tv_operator)).setText(repairer);
+    ((TextView) repair.findViewById(R.id.et_des)).setText("Antenna refitted");
+    repair.findViewById(R.id.tv_sure).performClick();
+    return repair;
+  }
+
+  @Test
+  public void job54_repairTicket() {
+    Activity repair = repairTicket("Wang");
+    waitFor(repair::isFinishing); // closed on the backend's reply
+    assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
+  }
+
+  @Test
+  public void job54_repairWithoutRepairerIsRefused() {
+    repairTicket("");
+    assertEquals(home.getString(R.string.please_enter) + home.getString(R.string.TerminalDetails_Page_Repair), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
+
+  /** A new vehicle maintenance record (DevOpsActivity's add, menu 163) with a vehicle picked. */
+  private AddDevOpsActivity addDevOps() throws Exception {
+    freshTreeEvents();
+    AddDevOpsActivity add = JobSupport.start(new Intent(home, AddDevOpsActivity.class).putExtra("it_type", 0));
+    // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
+    Map<String, Object> chosen = new HashMap<>();
+    chosen.put("vehicletree", Collections.singletonList(new CarInfo("V1", "Truck 01", null, null, null)));
+    CarDetailLiveData.get().setValue(chosen);
+    shadowOf(Looper.getMainLooper()).idle();
+    return add;
+  }
+
+  @Test
+  public void job55_addVehicleMaintenanceWithPhoto() throws Exception {
+    AddDevOpsActivity add = addDevOps();
+    ViewGroup photos = add.findViewById(R.id.multiView);
+    photos.getChildAt(photos.getChildCount() - 1).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.middle_item).performClick();
+    File jpeg = File.createTempFile("photo", ".jpg");
+    Files.write(jpeg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+    shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(jpeg)));
+    waitFor(() -> add.getImageList().size() == 1);
+    ((TextView) add.findViewById(R.id.et_details)).setText("Brake lights replaced");
+    add.findViewById(R.id.tv_sure).performClick();
+    waitFor(() -> shows(add.getString(R.string.success)));
+    JsonObject saved = row("devOps", "FDescription", "Brake lights replaced");
+    assertEquals("V1", saved.get("FVehicleGUID").getAsString());
+    assertEquals(add.getImageList().get(0), saved.get("FCredentials").getAsString());
+    assertTrue(saved.get("FCredentials").getAsString().startsWith(server.baseUrl()));
+  }
+
+  @Test
+  public void job55_maintenanceWithoutPhotoIsRefused() throws Exception {
+    AddDevOpsActivity add = addDevOps();
+    add.findViewById(R.id.tv_sure).performClick();
+    assertEquals(add.getString(R.string.please_upload_Image), dialogText());
+    assertTrue(server.received("AddVehicleDevOps").isEmpty());
+  }
+
   // ---------------------------------------------------------------- 56. drivers
 
   @Test
@@ -407,6 +390,24 @@ public class DevicesServersJobsTest {
     assertTrue(server.received("AddAdminDriver").isEmpty());
   }
 
+  // ---------------------------------------------------------------- 57. server operations
+
+  /** Taps a button of the "App server" row of the server list (menu 211) and returns the screen it opens. */
+  private Activity appServer(int button) {
+    Activity servers = JobSupport.start(new Intent(home, ServerDevOpsActivity.class));
+    row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011").findViewById(button).performClick();
+    return nextScreen();
+  }
+
+  @Test
+  public void job57_stopAProcessOfAServer() {
+    Activity processes = appServer(R.id.tv_check_process);
+    View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
+    gateway.findViewById(R.id.tv_stop).performClick();
+    waitFor(() -> processes.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
+  }
+
   @Test
   public void job57_serverCpuCurve() {
     Activity monitor = appServer(R.id.tv_check_server);
@@ -420,7 +421,8 @@ public class DevicesServersJobsTest {
     assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
   }
 
-  // job 58: the FAQ lists the backend's questions of the platform tab
+  // ---------------------------------------------------------------- 58. the FAQ
+
   @Test
   public void job58_faqListsPlatformQuestions() {
     Activity faq = JobSupport.start(new Intent(home, ProblemActivity.class)); // menu 145
