@@ -17,7 +17,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
@@ -28,17 +31,11 @@ import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
-import com.zaltetix.jointCloud.car.activity.AddDriverActivity;
 import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
-import com.zaltetix.jointCloud.car.activity.DriverManagerActivity;
-import com.zaltetix.jointCloud.car.activity.ServerDevOpsActivity;
-import com.zaltetix.jointCloud.car.activity.TerminalRegistrationActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
-import com.zaltetix.jointCloud.home.activity.DeviceRegisterActivity;
-import com.zaltetix.jointCloud.home.activity.FenceActivity;
-import com.zaltetix.jointCloud.home.activity.HotSpotActivity;
-import com.zaltetix.jointCloud.home.activity.ProblemActivity;
+import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
+import com.zaltetix.jointCloud.home.fragment.HomeFragment;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
 
@@ -86,6 +83,30 @@ public class DevicesServersJobsTest {
     shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce is reset by a task posted on the main looper
     freshTreeEvents(); // this class's screens stay active and would take the next class's tree picks
     JobSupport.stopServer();
+  }
+
+  /** Taps the home menu's tile of the menu code (paging the menu to it) and returns the screen it opens. */
+  private <T extends Activity> T tile(int solutionId) {
+    Fragment menu = ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof HomeFragment).findFirst().get();
+    ViewPager pages = menu.requireView().findViewById(R.id.viewPager);
+    waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+    for (int p = 0; p < pages.getAdapter().getCount(); p++) {
+      pages.setCurrentItem(p, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (Fragment page : menu.getChildFragmentManager().getFragments()) {
+        if (page.getView() == null) continue;
+        RecyclerView tiles = page.getView().findViewById(R.id.rv_list);
+        FunctionAdapter adapter = (FunctionAdapter) tiles.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++)
+          if (adapter.getItem(i).FSolutionID == solutionId) {
+            laidOut(tiles);
+            tiles.findViewHolderForAdapterPosition(i).itemView.performClick();
+            return nextScreen();
+          }
+      }
+    }
+    throw new AssertionError("no tile " + solutionId);
   }
 
   private static void laidOut(View v) {
@@ -144,10 +165,10 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 50. fences
 
-  /** The fence screen (menu 143) with a fence picked in the fence tree, then its vehicle configuration. */
+  /** The fence screen (menu tile 143) with a fence picked in the fence tree, then its vehicle configuration. */
   private Activity fenceConfig(String guid, String name) throws Exception {
     freshTreeEvents();
-    Activity fences = JobSupport.start(new Intent(home, FenceActivity.class));
+    Activity fences = tile(143);
     CarDetailBean fence = new CarDetailBean(); // what the fence tree (CarTreeFragment, page 31) hands back
     fence.FGUID = guid;
     fence.FName = name;
@@ -181,10 +202,10 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 51. hot spots
 
-  /** The hot-spot screen (menu 144) with a hot spot picked in its tree, opened for editing with the name typed. */
+  /** The hot-spot screen (menu tile 144) with a hot spot picked in its tree, opened for editing with the name typed. */
   private Activity editHotSpot(String name) throws Exception {
     freshTreeEvents();
-    Activity spots = JobSupport.start(new Intent(home, HotSpotActivity.class));
+    Activity spots = tile(144);
     CarDetailBean spot = new CarDetailBean(); // what the hot-spot tree (CarTreeFragment, page 33) hands back
     spot.FGUID = "H1";
     spot.FName = "Fuel station 8";
@@ -216,7 +237,7 @@ public class DevicesServersJobsTest {
 
   private Activity deviceRegister() throws Exception {
     freshTreeEvents();
-    Activity reg = JobSupport.start(new Intent(home, DeviceRegisterActivity.class)); // menu 73
+    Activity reg = tile(73);
     ((TextView) reg.findViewById(R.id.et_device_id)).setText("700160818009");
     ((TextView) reg.findViewById(R.id.et_imei)).setText("868120300000009");
     return reg;
@@ -295,9 +316,9 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 54. terminal repair tickets
 
-  /** A ticket of the terminal registration list (menu 233) opened for repair, with the repairer and result typed. */
+  /** A ticket of the terminal registration list (menu tile 233) opened for repair, with the repairer and result typed. */
   private Activity repairTicket(String repairer) {
-    Activity tickets = JobSupport.start(new Intent(home, TerminalRegistrationActivity.class));
+    Activity tickets = tile(233);
     // a week back from today, as picked in the date picker, then the "to repair" tab
     ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
@@ -327,10 +348,12 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
 
-  /** A new vehicle maintenance record (DevOpsActivity's add, menu 163) with a vehicle picked. */
+  /** A new vehicle maintenance record (the add button of the 4G module's maintenance list, menu tile 163) with a vehicle picked. */
   private AddDevOpsActivity addDevOps() throws Exception {
+    Activity records = tile(163);
     freshTreeEvents();
-    AddDevOpsActivity add = JobSupport.start(new Intent(home, AddDevOpsActivity.class).putExtra("it_type", 0));
+    ((TitleBar) records.findViewById(R.id.titlebar)).rightImage.performClick();
+    AddDevOpsActivity add = nextScreen();
     // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
     Map<String, Object> chosen = new HashMap<>();
     chosen.put("vehicletree", Collections.singletonList(new CarInfo("V1", "Truck 01", null, null, null)));
@@ -371,7 +394,7 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job56_editDriver() {
-    Activity drivers = JobSupport.start(new Intent(home, DriverManagerActivity.class)); // menu 254
+    Activity drivers = tile(254);
     row(drivers, R.id.rv_list, R.id.tv_name, "Chen Ming").findViewById(R.id.iv_edit).performClick();
     Activity edit = nextScreen();
     TextView name = edit.findViewById(R.id.et_name);
@@ -384,7 +407,8 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job56_driverWithoutNameIsRefused() {
-    Activity add = JobSupport.start(new Intent(home, AddDriverActivity.class)); // the driver list's add button
+    tile(254).findViewById(R.id.tv_add).performClick();
+    Activity add = nextScreen();
     add.findViewById(R.id.tv_save).performClick();
     assertEquals(home.getString(R.string.Driver_Manager_Hint), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("AddAdminDriver").isEmpty());
@@ -392,9 +416,9 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 57. server operations
 
-  /** Taps a button of the "App server" row of the server list (menu 211) and returns the screen it opens. */
+  /** Taps a button of the "App server" row of the server list (menu tile 211) and returns the screen it opens. */
   private Activity appServer(int button) {
-    Activity servers = JobSupport.start(new Intent(home, ServerDevOpsActivity.class));
+    Activity servers = tile(211);
     row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011").findViewById(button).performClick();
     return nextScreen();
   }
@@ -425,7 +449,7 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job58_faqListsPlatformQuestions() {
-    Activity faq = JobSupport.start(new Intent(home, ProblemActivity.class)); // menu 145
+    Activity faq = tile(145);
     assertEquals("How do I add a fence?", rows(faq, R.id.rv_list, R.id.tv_title));
     assertEquals("1", server.received("QueryMainQuestion").get(0).get("FType").getAsString());
   }
