@@ -1,0 +1,456 @@
+package com.zaltetix.jointCloud.jobs;
+
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.internal.DebouncingOnClickListener;
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.zaltetix.jointCloud.JobSupport;
+import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
+import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.entities.CarInfo;
+import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
+import com.zaltetix.jointCloud.home.fragment.HomeFragment;
+import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh")
+public class DevicesServersJobsTest {
+  private Activity home;
+
+  @Before
+  public void setUp() throws Exception {
+    JobSupport.startServer();
+    // an earlier test class's last ButterKnife click leaves the debounce off: its re-enable task never ran
+    Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.set(null, true);
+    home = JobSupport.login();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce is reset by a task posted on the main looper
+    freshTreeEvents(); // this class's screens stay active and would take the next class's tree picks
+    JobSupport.stopServer();
+  }
+
+  /** Taps the home menu's tile of the menu code (paging the menu to it) and returns the screen it opens. */
+  private <T extends Activity> T tile(int solutionId) {
+    Fragment menu = ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof HomeFragment).findFirst().get();
+    ViewPager pages = menu.requireView().findViewById(R.id.viewPager);
+    waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+    for (int p = 0; p < pages.getAdapter().getCount(); p++) {
+      pages.setCurrentItem(p, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (Fragment page : menu.getChildFragmentManager().getFragments()) {
+        if (page.getView() == null) continue;
+        RecyclerView tiles = page.getView().findViewById(R.id.rv_list);
+        FunctionAdapter adapter = (FunctionAdapter) tiles.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++)
+          if (adapter.getItem(i).FSolutionID == solutionId) {
+            laidOut(tiles);
+            tiles.findViewHolderForAdapterPosition(i).itemView.performClick();
+            return nextScreen();
+          }
+      }
+    }
+    throw new AssertionError("no tile " + solutionId);
+  }
+
+  private static void laidOut(View v) {
+    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    v.layout(0, 0, 1080, 6000);
+  }
+
+  /** The texts of a list's rows in one text view. */
+  private static String rows(Activity a, int listId, int textId) {
+    RecyclerView rv = a.findViewById(listId);
+    waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    laidOut(rv);
+    StringBuilder s = new StringBuilder();
+    for (int i = 0; i < rv.getChildCount(); i++) s.append(i == 0 ? "" : "|").append(((TextView) rv.getChildAt(i).findViewById(textId)).getText());
+    return s.toString();
+  }
+
+  /** Whether the latest dialog is a status dialog with the text. */
+  private static boolean shows(String text) {
+    Dialog d = ShadowDialog.getLatestDialog();
+    TextView value = d == null ? null : d.findViewById(R.id.tv_value);
+    return value != null && value.getText().toString().equals(text);
+  }
+
+  private static String dialogText() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return ((TextView) d.findViewById(R.id.tv_value)).getText().toString();
+  }
+
+  private static JsonObject row(String table, String key, String value) {
+    for (JsonObject r : server.table(table)) if (value.equals(r.get(key).getAsString())) return r;
+    return null;
+  }
+
+  /** The row of a list whose text view starts with the text, laid out. */
+  private static View row(Activity a, int listId, int textId, String text) {
+    RecyclerView rv = a.findViewById(listId);
+    waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    laidOut(rv);
+    for (int i = 0; i < rv.getChildCount(); i++)
+      if (((TextView) rv.getChildAt(i).findViewById(textId)).getText().toString().startsWith(text)) return rv.getChildAt(i);
+    throw new AssertionError("no row " + text);
+  }
+
+  /**
+   * Fresh shared tree-pick events: the screens under the one started next would be stopped in the app, but stay active
+   * here and would take the one-shot events first.
+   */
+  private static void freshTreeEvents() throws Exception {
+    for (Class<?> c : new Class<?>[]{CarDetailLiveData.class, CompanyDetailLiveData.class}) {
+      Field shared = c.getDeclaredField("sIntenst");
+      shared.setAccessible(true);
+      shared.set(null, null);
+    }
+  }
+
+  // ---------------------------------------------------------------- 50. fences
+
+  /** The fence screen (menu tile 143) with a fence picked in the fence tree, then its vehicle configuration. */
+  private Activity fenceConfig(String guid, String name) throws Exception {
+    freshTreeEvents();
+    Activity fences = tile(143);
+    CarDetailBean fence = new CarDetailBean(); // what the fence tree (CarTreeFragment, page 31) hands back
+    fence.FGUID = guid;
+    fence.FName = name;
+    CarDetailLiveData.get().setValue(fence);
+    waitFor(() -> ((TextView) fences.findViewById(R.id.tv_name)).getText().toString().equals(name));
+    fences.findViewById(R.id.iv_set).performClick();
+    freshTreeEvents();
+    return nextScreen();
+  }
+
+  @Test
+  public void job50_bindVehiclesToFence() throws Exception {
+    Activity config = fenceConfig("F1", "Depot");
+    TextView bound = config.findViewById(R.id.tv_more);
+    waitFor(() -> bound.getText().toString().equals(config.getString(R.string.Fence_Page_Device_Num, 1)));
+    CarDetailLiveData.get().setValue(Arrays.asList("V1", "V4")); // the vehicle tree's pick (page 32)
+    ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(() -> config.getString(R.string.the_configuration_is_successful).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("V1,V4", server.table("fenceBindings").stream().filter(b -> b.get("FFenceGUID").getAsString().equals("F1"))
+        .map(b -> b.get("FVehicleGUID").getAsString()).collect(Collectors.joining(",")));
+  }
+
+  @Test
+  public void job50_fenceWithoutVehiclesIsRefused() throws Exception {
+    Activity config = fenceConfig("F2", "Port");
+    waitFor(() -> !server.received("QueryGISFenceBindVihicle").isEmpty());
+    ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
+    assertEquals(home.getString(R.string.please_select_equipment), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateGISVihicleBindFence").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 51. hot spots
+
+  /** The hot-spot screen (menu tile 144) with a hot spot picked in its tree, opened for editing with the name typed. */
+  private Activity editHotSpot(String name) throws Exception {
+    freshTreeEvents();
+    Activity spots = tile(144);
+    CarDetailBean spot = new CarDetailBean(); // what the hot-spot tree (CarTreeFragment, page 33) hands back
+    spot.FGUID = "H1";
+    spot.FName = "Fuel station 8";
+    CarDetailLiveData.get().setValue(spot);
+    waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 8"));
+    spots.findViewById(R.id.tv_edit).performClick();
+    waitFor(() -> ((TextView) spots.findViewById(R.id.tv_lon2)).getText().toString().equals("22.5431")); // the edit panel
+    ((TextView) spots.findViewById(R.id.et_name)).setText(name);
+    spots.findViewById(R.id.tv_save).performClick();
+    return spots;
+  }
+
+  @Test
+  public void job51_renameHotSpot() throws Exception {
+    Activity spots = editHotSpot("Fuel station 9");
+    // the saved hot spot is asked for again and shown
+    waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 9"));
+    assertEquals("Fuel station 9", row("hotspots", "FGUID", "H1").get("FName").getAsString());
+  }
+
+  @Test
+  public void job51_hotSpotWithoutNameIsRefused() throws Exception {
+    editHotSpot("");
+    assertEquals(home.getString(R.string.Fence_Page_Name_Input), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateGISHotspot").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 52. device registration
+
+  private Activity deviceRegister() throws Exception {
+    freshTreeEvents();
+    Activity reg = tile(73);
+    ((TextView) reg.findViewById(R.id.et_device_id)).setText("700160818009");
+    ((TextView) reg.findViewById(R.id.et_imei)).setText("868120300000009");
+    return reg;
+  }
+
+  @Test
+  public void job52_registerDevice() throws Exception {
+    Activity reg = deviceRegister();
+    popupRow(reg.findViewById(R.id.et_device_type), "Container lock").performClick();
+    // what the company tree (CompanyTreeFragment, page 0) hands back on its pick
+    Map<String, String> company = new HashMap<>();
+    company.put("company", "Joint Logistics");
+    company.put("aguid", "A1");
+    CompanyDetailLiveData.get().setValue(company);
+    reg.findViewById(R.id.register).performClick();
+    waitFor(() -> shows(reg.getString(R.string.success)));
+    JsonObject added = row("assets", "FAssetID", "700160818009");
+    assertEquals("102", added.get("FAssetTypeID").getAsString());
+    assertEquals("A1", added.get("FAgentGUID").getAsString());
+    assertEquals("868120300000009", added.get("FIMEI").getAsString());
+  }
+
+  @Test
+  public void job52_registerWithoutDeviceTypeIsRefused() throws Exception {
+    deviceRegister().findViewById(R.id.register).performClick();
+    assertEquals(home.getString(R.string.select_device_Type), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("AddAdminAsset").isEmpty());
+  }
+
+  /** Opens the view's drop-down list (once its entries have come from the backend) and returns its row with the text. */
+  private static View popupRow(View field, String text) {
+    return waitFor(() -> {
+      field.performClick();
+      PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      ArrayList<View> found = new ArrayList<>();
+      if (popup != null) popup.getContentView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      return found.isEmpty() ? null : found.get(0);
+    });
+  }
+
+  // ---------------------------------------------------------------- 53. bind a device to a vehicle
+
+  private BindDevicesActivity bindScreen() {
+    // as the car list's "bind device" action builds it for the vehicle without a device
+    CarDetailBean car = new CarDetailBean();
+    car.FGUID = "V4";
+    car.FName = "Van 04";
+    car.AGUID = "A1";
+    return JobSupport.start(BindDevicesActivity.newIntent(home, car));
+  }
+
+  @Test
+  public void job53_bindDeviceToVehicle() {
+    BindDevicesActivity bind = bindScreen();
+    bind.findViewById(R.id.tv_devices).performClick();
+    Activity list = nextScreen();
+    row(list, R.id.rv_list, R.id.tv_name, "700160818004").performClick();
+    assertTrue(list.isFinishing());
+    Intent picked = shadowOf(list).getResultIntent();
+    shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, shadowOf(list).getResultCode(), picked);
+    assertEquals("700160818004", ((TextView) bind.findViewById(R.id.tv_devices)).getText().toString());
+
+    bind.findViewById(R.id.tv_bind).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    waitFor(bind::isFinishing); // closed on the backend's reply
+    assertEquals("V4", row("assets", "FGUID", "AS4").get("FVehicleGUID").getAsString());
+  }
+
+  @Test
+  public void job53_bindWithoutDeviceIsRefused() {
+    BindDevicesActivity bind = bindScreen();
+    bind.findViewById(R.id.tv_bind).performClick();
+    assertEquals(bind.getString(R.string.bind_device_empty), dialogText());
+    assertTrue(server.received("UpdateVehicleBindAsset").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 54. terminal repair tickets
+
+  /** A ticket of the terminal registration list (menu tile 233) opened for repair, with the repairer and result typed. */
+  private Activity repairTicket(String repairer) {
+    Activity tickets = tile(233);
+    // a week back from today, as picked in the date picker, then the "to repair" tab
+    ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
+    TabLayout tabs = tickets.findViewById(R.id.tablayout);
+    tabs.selectTab(tabs.getTabAt(1));
+    row(tickets, R.id.rv_list, R.id.tv_name, "\u3010700160818004\u3011").findViewById(R.id.tv_repair).performClick();
+    Activity repair = nextScreen();
+    ((TextView) repair.findViewById(R.id.tv_operator)).setText(repairer);
+    ((TextView) repair.findViewById(R.id.et_des)).setText("Antenna refitted");
+    repair.findViewById(R.id.tv_sure).performClick();
+    return repair;
+  }
+
+  @Test
+  public void job54_repairTicket() {
+    Activity repair = repairTicket("Wang");
+    waitFor(repair::isFinishing); // closed on the backend's reply
+    assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
+  }
+
+  @Test
+  public void job54_repairWithoutRepairerIsRefused() {
+    repairTicket("");
+    assertEquals(home.getString(R.string.please_enter) + home.getString(R.string.TerminalDetails_Page_Repair), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
+
+  /** A new vehicle maintenance record (the add button of the 4G module's maintenance list, menu tile 163) with a vehicle picked. */
+  private AddDevOpsActivity addDevOps() throws Exception {
+    Activity records = tile(163);
+    freshTreeEvents();
+    ((TitleBar) records.findViewById(R.id.titlebar)).rightImage.performClick();
+    AddDevOpsActivity add = nextScreen();
+    // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
+    Map<String, Object> chosen = new HashMap<>();
+    chosen.put("vehicletree", Collections.singletonList(new CarInfo("V1", "Truck 01", null, null, null)));
+    CarDetailLiveData.get().setValue(chosen);
+    shadowOf(Looper.getMainLooper()).idle();
+    return add;
+  }
+
+  @Test
+  public void job55_addVehicleMaintenanceWithPhoto() throws Exception {
+    AddDevOpsActivity add = addDevOps();
+    ViewGroup photos = add.findViewById(R.id.multiView);
+    photos.getChildAt(photos.getChildCount() - 1).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.middle_item).performClick();
+    File jpeg = File.createTempFile("photo", ".jpg");
+    Files.write(jpeg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+    shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(jpeg)));
+    waitFor(() -> add.getImageList().size() == 1);
+    ((TextView) add.findViewById(R.id.et_details)).setText("Brake lights replaced");
+    add.findViewById(R.id.tv_sure).performClick();
+    waitFor(() -> shows(add.getString(R.string.success)));
+    JsonObject saved = row("devOps", "FDescription", "Brake lights replaced");
+    assertEquals("V1", saved.get("FVehicleGUID").getAsString());
+    assertEquals(add.getImageList().get(0), saved.get("FCredentials").getAsString());
+    assertTrue(saved.get("FCredentials").getAsString().startsWith(server.baseUrl()));
+  }
+
+  @Test
+  public void job55_maintenanceWithoutPhotoIsRefused() throws Exception {
+    AddDevOpsActivity add = addDevOps();
+    add.findViewById(R.id.tv_sure).performClick();
+    assertEquals(add.getString(R.string.please_upload_Image), dialogText());
+    assertTrue(server.received("AddVehicleDevOps").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 56. drivers
+
+  @Test
+  public void job56_editDriver() {
+    Activity drivers = tile(254);
+    row(drivers, R.id.rv_list, R.id.tv_name, "Chen Ming").findViewById(R.id.iv_edit).performClick();
+    Activity edit = nextScreen();
+    TextView name = edit.findViewById(R.id.et_name);
+    waitFor(() -> name.getText().toString().equals("Chen Ming")); // the driver's details as the backend holds them
+    ((TextView) edit.findViewById(R.id.et_tel)).setText("13900000022");
+    edit.findViewById(R.id.tv_save).performClick();
+    waitFor(edit::isFinishing); // closed on the backend's reply
+    assertEquals("13900000022", row("drivers", "FGUID", "D2").get("FPhoneNumber").getAsString());
+  }
+
+  @Test
+  public void job56_driverWithoutNameIsRefused() {
+    tile(254).findViewById(R.id.tv_add).performClick();
+    Activity add = nextScreen();
+    add.findViewById(R.id.tv_save).performClick();
+    assertEquals(home.getString(R.string.Driver_Manager_Hint), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("AddAdminDriver").isEmpty());
+  }
+
+  // ---------------------------------------------------------------- 57. server operations
+
+  /** Taps a button of the "App server" row of the server list (menu tile 211) and returns the screen it opens. */
+  private Activity appServer(int button) {
+    Activity servers = tile(211);
+    row(servers, R.id.rv_list, R.id.tv_title, "\u3010App server\u3011").findViewById(button).performClick();
+    return nextScreen();
+  }
+
+  @Test
+  public void job57_stopAProcessOfAServer() {
+    Activity processes = appServer(R.id.tv_check_process);
+    View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
+    gateway.findViewById(R.id.tv_stop).performClick();
+    waitFor(() -> processes.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("0", row("processes", "FName", "gateway-1").get("FState").getAsString());
+  }
+
+  @Test
+  public void job57_serverCpuCurve() {
+    Activity monitor = appServer(R.id.tv_check_server);
+    TextView status = monitor.findViewById(R.id.tv_status); // the details page: the cloud instance's state
+    waitFor(() -> status.getText().toString().equals("\u8fd0\u884c\u4e2d"));
+    // the indicators page: today's CPU samples of the server's instance, and their max, min and average
+    View cpu = row(monitor, R.id.rv_static, R.id.tv_title, "");
+    assertEquals("35.0|21.5|28.167", ((TextView) cpu.findViewById(R.id.tv_max)).getText() + "|"
+        + ((TextView) cpu.findViewById(R.id.tv_min)).getText() + "|" + ((TextView) cpu.findViewById(R.id.tv_ave)).getText());
+    LineChart chart = monitor.findViewById(R.id.chart);
+    assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+  }
+
+  // ---------------------------------------------------------------- 58. the FAQ
+
+  @Test
+  public void job58_faqListsPlatformQuestions() {
+    Activity faq = tile(145);
+    assertEquals("How do I add a fence?", rows(faq, R.id.rv_list, R.id.tv_title));
+    assertEquals("1", server.received("QueryMainQuestion").get(0).get("FType").getAsString());
+  }
+}
