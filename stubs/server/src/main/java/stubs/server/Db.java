@@ -268,6 +268,8 @@ final class Db {
             put(r, "FCnName", type.get("FCnName"));
             put(r, "FEnName", type.get("FEnName"));
         }
+        // how long an alarm or event lasted: the report's map draws the track of that time
+        if (types != null && !r.has("FKeepSeconds")) r.addProperty("FKeepSeconds", seconds(s(r, "FStartTime"), s(r, "FEndTime")));
         return r;
     }
 

@@ -1,0 +1,341 @@
+package com.zaltetix.jointCloud.jobs;
+
+import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
+
+import com.zaltetix.jointCloud.JobSupport;
+import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.car.adapter.CarDetailAdapter;
+import com.zaltetix.jointCloud.car.adapter.CarListAdapter;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
+import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
+import com.zaltetix.jointCloud.room.manager.AlarmTypeManager;
+import com.zaltetix.jointCloud.room.manager.EventTypeManager;
+import com.zaltetix.jointCloud.room.manager.SafetyTypeManager;
+import com.zaltetix.jointCloud.utlis.WebSocketManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** Jobs 14-19: the alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh")
+public class AlarmJobsTest {
+  private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+  private ActivityController<? extends Activity> homeScreen;
+  private Activity home;
+
+  @Before
+  public void setUp() throws Exception {
+    JobSupport.startServer();
+    freshProcess();
+    // as login(), holding the home screen's controller: a screen opened from home stops it, as Android does
+    JobSupport.loginScreen(JobSupport.USER, JobSupport.PASSWORD).findViewById(R.id.btn_login).performClick();
+    home = next();
+    homeScreen = screens.get(0);
+  }
+
+  /** Closes the screens, so none of them still observes the app's shared LiveData in the next test. */
+  @After
+  public void tearDown() throws Exception {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).destroy();
+    JobSupport.stopServer();
+  }
+
+  /** What a new start of the app finds; earlier tests (of any class) leave the app's process-wide state behind. */
+  private static void freshProcess() throws Exception {
+    WebSocketManager.Companion.getInstance().clearSocketInfo(); // no push subscription of an earlier session
+    AlarmTypeManager.getInstance().deleteAllAlarmTypeData(); // no type choices of earlier sessions in the app's database
+    EventTypeManager.getInstance().deleteAllData();
+    SafetyTypeManager.getInstance().deleteAllData();
+    Field live = CarDetailLiveData.class.getDeclaredField("sIntenst"); // no observers of earlier screens
+    live.setAccessible(true);
+    live.set(null, null);
+    // ButterKnife's click guard is re-armed by a main-looper task that an earlier test may have left unrun
+    Field armed = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+    armed.setAccessible(true);
+    armed.set(null, true);
+  }
+
+  /** Job 14: a pushed alarm raises the home badge; the inbox lists the open alarms (with the pushed one) and events, and takes pushes live. */
+  @Test
+  public void pushRaisesBadgeAndInboxListsOpenAlarms() {
+    waitFor(() -> server.openSockets() > 0);
+    server.notice(1, "AS1", 3, "{}");
+    TextView badge = home.findViewById(R.id.tv_msg);
+    waitFor(() -> badge.getVisibility() == View.VISIBLE);
+    assertEquals("1", badge.getText().toString());
+    Activity inbox = fromHome(home.findViewById(R.id.img_message));
+    assertEquals(View.INVISIBLE, badge.getVisibility());
+    RecyclerView alarms = list(inbox, R.id.rv_list, 3);
+    assertEquals("Truck 01[700160818001]", text(row(alarms, 0), R.id.tv_name));
+    RecyclerView events = list(inbox, R.id.rv_basic, 2);
+    server.notice(2, "AS2", 3, "{}"); // an event pushed while the inbox is open goes on top of its list
+    list(inbox, R.id.rv_basic, 3);
+    assertEquals("Tanker 02[868120300000002]", text(row(events, 0), R.id.tv_name));
+  }
+
+  /** Job 15: a processing note typed for an alarm of the inbox reaches the server and closes the alarm. */
+  @Test
+  public void processingNoteIsSent() {
+    Activity deal = dealScreen();
+    ((EditText) deal.findViewById(R.id.edit_deal)).setText("driver called");
+    deal.findViewById(R.id.submit).performClick();
+    waitFor(() -> !server.received("UpdateMessageProcessByFGUID").isEmpty());
+    assertEquals("M2", server.received("UpdateMessageProcessByFGUID").get(0).get("FGUID").getAsString());
+    assertEquals("driver called", server.table("alarms").get(1).get("FProcessContext").getAsString());
+    assertEquals(deal.getString(R.string.submit_success), waitFor(() -> notice()));
+  }
+
+  /** Job 15, input mistake: an empty note is refused on the screen and nothing is sent. */
+  @Test
+  public void emptyNoteIsRefused() {
+    Activity deal = dealScreen();
+    deal.findViewById(R.id.submit).performClick();
+    assertEquals(deal.getString(R.string.submit_input_error), notice());
+    assertTrue(server.received("UpdateMessageProcessByFGUID").isEmpty());
+  }
+
+  /** Job 16: the vehicle list's detail button, then the detail's unhandled-alarms row lists the vehicle's open alarms. */
+  @Test
+  public void alarmsOfOneVehicle() {
+    home.findViewById(R.id.ly_all).performClick();
+    later();
+    Activity detail = fromHome(waitFor(() -> rowWith(home.getWindow().getDecorView(), CarListAdapter.class, "Truck 01")).findViewById(R.id.tv_two));
+    Activity one = click(waitFor(() -> rowWith(detail.getWindow().getDecorView(), CarDetailAdapter.class, detail.getString(R.string.unhandled_alarm_num))));
+    list(one, R.id.recycler_view, 2);
+    assertEquals("V1", server.received("QueryMessageAllAlarmByFVehicleGUID").get(0).get("FVehicleGUID").getAsString());
+  }
+
+  /** Job 17: counts per vehicle, filtered by type, the vehicle's alarms, an alarm's attachments and its map. */
+  @Test
+  public void alarmReportFiltersListsAndShowsAttachmentsAndMap() {
+    Activity report = tile(59);
+    weekBack(report);
+    choose("AlarmReport", "V1");
+    RecyclerView counts = list(report, R.id.rv_list, 1);
+    assertEquals("2", text(row(counts, 0), R.id.tv_num));
+
+    onlyType(report, 4, 1); // Overspeed
+    waitFor(() -> server.received("QueryMessageAlarmCountByFVehicleGUIDs").size() == 2);
+    assertEquals("2", server.received("QueryMessageAlarmCountByFVehicleGUIDs").get(1).get("FDataTypes").getAsString());
+    waitFor(() -> "1".equals(text(row(counts, 0), R.id.tv_num)));
+
+    Activity detail = click(row(counts, 0));
+    RecyclerView alarms = list(detail, R.id.rv_list, 1);
+    assertEquals("超速报警", text(row(alarms, 0), R.id.tv_name));
+    Activity files = click(row(alarms, 0).findViewById(R.id.iv_appendix));
+    list(files, R.id.rv_list, 1);
+    Activity map = click(row(alarms, 0));
+    assertEquals("超速报警", ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
+    waitFor(() -> !server.received("QueryMonitorTrackPlay").isEmpty());
+  }
+
+  /** Job 17, input mistake: an end day before the start day is refused and nothing is counted. */
+  @Test
+  public void alarmReportRefusesEndBeforeStart() {
+    Activity report = tile(59);
+    ((TextView) report.findViewById(R.id.tv_start)).setText("2030-01-02");
+    ((TextView) report.findViewById(R.id.tv_end)).setText("2030-01-01");
+    choose("AlarmReport", "V1");
+    assertEquals(report.getString(R.string.time_limit), notice());
+    assertTrue(server.received("QueryMessageAlarmCountByFVehicleGUIDs").isEmpty());
+  }
+
+  /** Job 18: the event report counts the chosen vehicles' events, filtered by type; a row opens their list, an event its attachments and map. */
+  @Test
+  public void eventReportFiltersListsAndShowsAttachmentsAndMap() {
+    Activity report = tile(66);
+    weekBack(report);
+    choose("EventReport", "V1", "V2");
+    RecyclerView counts = list(report, R.id.rv_list, 2);
+    onlyType(report, 3, 2); // Parking
+    waitFor(() -> server.received("QueryMessageEventCountByFVehicleGUIDs").size() == 2);
+    assertEquals("3", server.received("QueryMessageEventCountByFVehicleGUIDs").get(1).get("FDataTypes").getAsString());
+    list(report, R.id.rv_list, 1);
+    assertEquals("1", text(row(counts, 0), R.id.tv_num));
+    Activity detail = click(row(counts, 0));
+    RecyclerView events = list(detail, R.id.rv_list, 1);
+    list(click(row(events, 0).findViewById(R.id.iv_appendix)), R.id.rv_list, 1);
+    Activity map = click(row(events, 0));
+    assertEquals("停车", ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
+    waitFor(() -> !server.received("QueryMonitorTrackPlay").isEmpty());
+  }
+
+  /** Job 19: the active-safety report counts ADAS alarms per chosen vehicle; a row opens that vehicle's alarms. */
+  @Test
+  public void safetyReportListsAdasAlarms() {
+    Activity report = tile(77);
+    weekBack(report);
+    choose("SafetyReport", "V2", "V3");
+    RecyclerView counts = list(report, R.id.rv_list, 2);
+    assertEquals("Tanker 02[868120300000002]", text(row(counts, 0), R.id.tv_name));
+    assertEquals("1", text(row(counts, 0), R.id.tv_num));
+    assertEquals("V2,V3", server.received("QueryMessageAdasAlarmCountByFVehicleGUIDs").get(0).get("FVehicleGUIDs").getAsString());
+    Activity detail = click(row(counts, 0));
+    assertEquals("疲劳驾驶", text(row(list(detail, R.id.rv_list, 1), 0), R.id.tv_name));
+  }
+
+  /** Ticks only the type in the given row of the report's type screen (of n types) and confirms. */
+  private void onlyType(Activity report, int n, int row) {
+    Activity types = click(report.findViewById(R.id.tv_alarm));
+    RecyclerView typeList = list(types, R.id.rv_list, n);
+    types.findViewById(R.id.re_select).performClick();
+    row(typeList, row).findViewById(R.id.ck).performClick();
+    types.findViewById(R.id.complete).performClick();
+    shadowOf(report).receiveResult(new Intent(report, types.getClass()), 3, new Intent());
+    later();
+  }
+
+  /** The screens take a next tap only a second after the last one (isFastClick). */
+  private static void later() {
+    long later = System.currentTimeMillis() + 1000;
+    waitFor(() -> System.currentTimeMillis() > later);
+  }
+
+  /** The inbox's first alarm's processing screen. */
+  private Activity dealScreen() {
+    Activity inbox = fromHome(home.findViewById(R.id.img_message));
+    return click(row(list(inbox, R.id.rv_list, 2), 0).findViewById(R.id.iv_write));
+  }
+
+  /** Clicks the home menu tile of the given FSolutionID and returns the screen it opens. */
+  private Activity tile(int solutionId) {
+    return fromHome(waitFor(() -> find(home.getWindow().getDecorView(), solutionId)));
+  }
+
+  private Activity fromHome(View v) {
+    Activity next = click(v);
+    homeScreen.pause().stop();
+    return next;
+  }
+
+  /** The tile on the menu pages the home screen holds. */
+  private static View find(View v, int solutionId) {
+    if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof FunctionAdapter) {
+      FunctionAdapter tiles = (FunctionAdapter) ((RecyclerView) v).getAdapter();
+      for (int i = 0; i < tiles.getItemCount(); i++)
+        if (tiles.getItem(i).FSolutionID == solutionId) return row((RecyclerView) v, i);
+    }
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View r = find(((ViewGroup) v).getChildAt(i), solutionId);
+        if (r != null) return r;
+      }
+    return null;
+  }
+
+  /** The first row, in a list of the given adapter under root, that shows the text. */
+  private static View rowWith(View root, Class<?> adapter, String text) {
+    if (root instanceof RecyclerView && adapter.isInstance(((RecyclerView) root).getAdapter())) {
+      RecyclerView rv = (RecyclerView) root;
+      for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
+        if (shows(row(rv, i), text)) return row(rv, i);
+    }
+    if (root instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View r = rowWith(((ViewGroup) root).getChildAt(i), adapter, text);
+        if (r != null) return r;
+      }
+    return null;
+  }
+
+  private static boolean shows(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+    return false;
+  }
+
+  private Activity click(View v) {
+    v.performClick();
+    return next();
+  }
+
+  /** Starts the screen the app asked for. */
+  @SuppressWarnings("unchecked")
+  private <T extends Activity> T next() {
+    return (T) open(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+  }
+
+  private Activity open(Intent intent) {
+    try {
+      screens.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    return screens.get(screens.size() - 1).get();
+  }
+
+  /** The list once it holds n rows. */
+  private static RecyclerView list(Activity a, int id, int n) {
+    RecyclerView rv = a.findViewById(id);
+    waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+    return rv;
+  }
+
+  private static View row(RecyclerView rv, int position) {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    rv.layout(0, 0, 1080, 4000);
+    return rv.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static String text(Object in, int id) {
+    View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
+    return ((TextView) v).getText().toString();
+  }
+
+  /** The message of the status dialog on screen. */
+  private static String notice() {
+    for (Dialog d : ShadowDialog.getShownDialogs())
+      if (d instanceof CommonStatueDialog && d.isShowing()) return ((TextView) d.findViewById(R.id.tv_value)).getText().toString();
+    return null;
+  }
+
+  /** The start day a week back, as picked in the date picker. */
+  private static void weekBack(Activity report) {
+    ((TextView) report.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
+  }
+
+  /** What CarTreeActivity hands back to a report when vehicles are ticked. */
+  private static void choose(String report, String... guids) {
+    CarDetailLiveData.get().setValue(Collections.singletonMap(report, Arrays.asList(guids)));
+  }
+}
