@@ -101,7 +101,16 @@ public class DevicesServersJobsTest {
         for (int i = 0; i < adapter.getItemCount(); i++)
           if (adapter.getItem(i).FSolutionID == solutionId) {
             laidOut(tiles);
-            tiles.findViewHolderForAdapterPosition(i).itemView.performClick();
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            tile.performClick();
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+              try { // the menu drops a tap less than a second after the last one (isFastClick)
+                Thread.sleep(1100);
+              } catch (InterruptedException e) {
+                throw new AssertionError(e);
+              }
+              tile.performClick();
+            }
             return nextScreen();
           }
       }
