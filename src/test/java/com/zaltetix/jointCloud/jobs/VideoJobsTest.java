@@ -1,39 +1,308 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.zaltetix.jointCloud.JobSupport;
+import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.base.net.http.NetworkManager;
+import com.zaltetix.jointCloud.car.activity.VideoMonitorActivity;
+import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
+import com.zaltetix.jointCloud.car.model.CarListData;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.WifiFileItem;
+import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
+import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import com.zaltetix.jointCloud.room.manager.AppDaoManager;
+
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 39-44 (video). */
+/** Jobs 39-44 (video), from the launcher's login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class VideoJobsTest {
+  private static final String VIDEO_ASSET = "AS3";
+  private final Application app = RuntimeEnvironment.getApplication();
+  private Activity main;
+
   @Before
   public void setUp() throws Exception {
     Urls.URL_WIFI_DEVICE = JobSupport.startServer().baseUrl();
+    freshStatics();
+    main = JobSupport.login();
   }
 
   @After
   public void tearDown() throws Exception {
     JobSupport.stopServer();
+  }
+
+  /**
+   * Process-wide state earlier tests leave behind: the device-tree pick is a one-observer event their
+   * screens would take, and ButterKnife's click debounce waits for a main-loop task they dropped.
+   */
+  static void freshStatics() throws ClassNotFoundException {
+    ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
+    ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+  }
+
+  /** Starts the screen the app asked for and stops the one it came from, as Android does. */
+  static <T extends Activity> T leave(Activity from) {
+    T to = nextScreen();
+    ReflectionHelpers.callInstanceMethod(from, "performPause");
+    ReflectionHelpers.callInstanceMethod(from, "performStop",
+        ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
+    return to;
+  }
+
+  /** Clicks the home menu tile of that menu code and starts the screen it asks for. */
+  static <T extends Activity> T tile(Activity main, int code) {
+    ViewPager pager = main.findViewById(R.id.viewPager);
+    for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+      pager.setCurrentItem(page, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (int c = 0; c < pager.getChildCount(); c++) {
+        RecyclerView list = pager.getChildAt(c).findViewById(R.id.rv_list);
+        FunctionAdapter menu = (FunctionAdapter) list.getAdapter();
+        for (int i = 0; i < menu.getItemCount(); i++) {
+          if (menu.getItem(i).FSolutionID != code) continue;
+          list.scrollToPosition(i);
+          shadowOf(Looper.getMainLooper()).idle();
+          View tile = list.findViewHolderForAdapterPosition(i).itemView;
+          tile.performClick();
+          if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+            // the menu drops a tap less than a second after the last one (isFastClick)
+            try {
+              Thread.sleep(1100);
+            } catch (InterruptedException e) {
+              throw new AssertionError(e);
+            }
+            tile.performClick();
+          }
+          return leave(main);
+        }
+      }
+    }
+    throw new AssertionError("no tile " + code);
+  }
+
+  /** What the device tree (DeviceTreeActivity) hands back when the user picks that asset's node. */
+  static void pickDevice(String assetGuid) {
+    CarDetailBean car = AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid);
+    car.FGUID = assetGuid;
+    car.FName = car.ID;
+    car.FTypeID = car.Type;
+    pick(car);
+  }
+
+  /** What the vehicle tree (CarTreeActivity) hands back when the user picks the vehicle of that asset. */
+  static void pickVehicle(String assetGuid) {
+    pick(AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid));
+  }
+
+  private static void pick(Object picked) {
+    CarDetailLiveData.get().setValue(picked);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The text of the last status notice (CommonStatueDialog) shown. */
+  static String notice() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--)
+      if (shown.get(i) instanceof CommonStatueDialog) return ((TextView) shown.get(i).findViewById(R.id.tv_value)).getText().toString();
+    return null;
+  }
+
+  /** Opens the attach list (PopupViewUtils) of that view once it has entries, and picks entry i. */
+  static void pickFromPopup(View anchor, int i) {
+    PopupWindow popup = waitFor(() -> {
+      anchor.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      return p != null && p.isShowing() ? p : null;
+    });
+    ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(i).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The row at that position once the list shows it. */
+  static View row(RecyclerView list, int position) {
+    return waitFor(() -> {
+      list.scrollToPosition(position);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+      return h == null ? null : h.itemView;
+    });
+  }
+
+  // job 39: live video of a vehicle's channel, from the car list row's video action (CarChildFragment's intent)
+  @Test
+  public void liveVideoPlaysTheStreamTheServerReturned() {
+    CarDetailBean car = AppDaoManager.getInstance().queryCarDetailBeanByGuid(VIDEO_ASSET);
+    CarListData item = new CarListData();
+    item.carInfo = car;
+    Bundle b = new Bundle();
+    b.putString("FGuid", car.GUID);
+    b.putString("IT_title", car.FName);
+    b.putString("it_FTypeID", car.Type);
+    b.putString("it_json", new Gson().toJson(item));
+    Activity monitor = JobSupport.start(new Intent(app, VideoMonitorActivity.class).putExtras(b));
+    View channel1 = row(monitor.findViewById(R.id.rv_list), 0);
+    channel1.findViewById(R.id.play).performClick();
+    PLVideoTextureView player = channel1.findViewById(R.id.videoplayer);
+    String url = waitFor(player::getVideoPath);
+    assertEquals("http://" + server.wsHost() + "/live/868120300000003_1.flv", url);
+    assertEquals("1", server.received("RealTimeVideoPlay").get(0)
+        .getAsJsonObject("FT_JT1078RealTimeVideo").get("FChannelNo").getAsString());
+    channel1.findViewById(R.id.img_expand).performClick();
+    Activity big = nextScreen();
+    assertEquals(url, ((PLVideoTextureView) big.findViewById(R.id.videoplayer)).getVideoPath());
+  }
+
+  // job 40: recorded video of the picked device, played from the history stream server
+  @Test
+  public void recordedVideoPlaysFromTheHistoryServer() {
+    Activity playback = tile(main, 119);
+    pickDevice(VIDEO_ASSET);
+    row(playback.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_play).performClick();
+    Activity detail = nextScreen();
+    PLVideoTextureView player = detail.findViewById(R.id.pl_video);
+    String url = waitFor(player::getVideoPath);
+    assertTrue(url, url.startsWith("http://127.0.0.1:8081/") && url.endsWith("/1.flv"));
+    assertEquals(1, server.received("HistoryVideoPlay").size());
+  }
+
+  // job 41: audio/video segments of a channel are listed and one is asked to be uploaded
+  @Test
+  @Config(qualifiers = "+h1200dp") // the list sits under the whole query form
+  public void audioVideoSegmentIsAskedForUpload() {
+    Activity av = tile(main, 206);
+    pickDevice(VIDEO_ASSET);
+    pickFromPopup(av.findViewById(R.id.tv_channel), 1);
+    ((CheckBox) av.findViewById(R.id.cb_net)).setChecked(true);
+    av.findViewById(R.id.tv_upload).performClick();
+    row(av.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_upload).performClick();
+    JsonObject upload = waitFor(() -> server.received("HistoryVideoUpload").isEmpty() ? null
+        : server.received("HistoryVideoUpload").get(0));
+    assertEquals("2", upload.getAsJsonObject("FT_JT1078HistoryVideoUpload").get("FChannelNo").getAsString());
+    assertEquals(app.getString(R.string.AudioVideo_Page_Send_Success), waitFor(VideoJobsTest::notice));
+  }
+
+  @Test
+  public void audioVideoWithoutDeviceIsRefused() {
+    Activity av = tile(main, 206);
+    av.findViewById(R.id.tv_upload).performClick();
+    assertEquals(app.getString(R.string.select_device), notice());
+    assertTrue(server.received("HistoryVideoList").isEmpty());
+  }
+
+  // job 41: an uploaded recording is downloaded from the address the server gives
+  @Test
+  public void uploadedRecordingIsDownloaded() {
+    Activity av = tile(main, 206);
+    ((TitleBar) av.findViewById(R.id.titlebar)).rightImage.performClick();
+    Activity records = leave(av);
+    records.findViewById(R.id.rl_time).performClick();
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    NumberPicker startYear = wheels(picker.getWindow().getDecorView(), new ArrayList<>()).get(0);
+    startYear.setValue(startYear.getValue() - 1);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    CarDetailLiveData.get().setValue(Map.of("SwitchLockReport", List.of(VIDEO_ASSET)));
+    View file = row(records.findViewById(R.id.rv_list), 0);
+    file.findViewById(R.id.tv_download).performClick();
+    TextView stored = file.findViewById(R.id.tv_storage);
+    String path = waitFor(() -> stored.getText().length() > 0 ? stored.getText().toString() : null);
+    assertTrue(path, path.endsWith(".mp4") && new File(path).length() > 0);
+  }
+
+  /** The number wheels of a time picker dialog, row by row. */
+  private static List<NumberPicker> wheels(View v, List<NumberPicker> into) {
+    if (v instanceof NumberPicker) into.add((NumberPicker) v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), into);
+    return into;
+  }
+
+  // job 42: the picked device's video servers and channels are shown and saved back
+  @Test
+  public void videoConfigurationIsShownAndSaved() {
+    Activity config = tile(main, 76);
+    pickDevice(VIDEO_ASSET);
+    TextView stream = config.findViewById(R.id.tv_one);
+    assertEquals("Live 1", waitFor(() -> stream.getText().length() > 0 ? stream.getText().toString() : null));
+    assertEquals("4", ((TextView) config.findViewById(R.id.tv_four)).getText().toString());
+    config.findViewById(R.id.saveConfiguration).performClick();
+    JsonObject saved = waitFor(() -> server.received("UpdateSystemVideoConfig").isEmpty() ? null
+        : server.received("UpdateSystemVideoConfig").get(0)).getAsJsonObject("FT_VideoConfig");
+    assertEquals("1,2,3,4", saved.get("FCHs").getAsString());
+    assertEquals("VS1", saved.get("FSMGUID").getAsString());
+    assertEquals(app.getString(R.string.configuration_success), waitFor(VideoJobsTest::notice));
+  }
+
+  @Test
+  public void videoConfigurationWithoutDeviceIsRefused() {
+    Activity config = tile(main, 76);
+    config.findViewById(R.id.saveConfiguration).performClick();
+    assertEquals(app.getString(R.string.select_device), notice());
+    assertTrue(server.received("UpdateSystemVideoConfig").isEmpty());
+  }
+
+  // job 43: the help videos of the platform are listed; a tap opens the player with the video's address
+  @Test
+  public void helpVideoIsListedAndOpened() {
+    Activity help = tile(main, 146);
+    View first = row(help.findViewById(R.id.rv_list), 0);
+    assertEquals("Install a lock", ((TextView) first.findViewById(R.id.tv_item_title)).getText().toString());
+    first.findViewById(R.id.ll_content).performClick();
+    Activity details = nextScreen();
+    assertEquals("Fitting the lock to a container door", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
   }
 
   /** Job 44: the WiFi module's file list is asked of the module at the set address, with the fixed token. */

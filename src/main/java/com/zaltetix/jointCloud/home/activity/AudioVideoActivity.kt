@@ -41,7 +41,7 @@ class AudioVideoActivity : BaseViewActivity<ActivityAudioVideoBinding>() {
     private var memoryType: Int = 0//音视频数据存储类型 0:主/辅存储 1:主存储 2:辅存储
 
     private var chList: List<String> = listOf()//所需要使用的查询通道号(根据此处决定弹窗的数量)
-    private val mLiveData: CarDetailLiveData<Any> = CarDetailLiveData.get()
+    private val mLiveData = CarDetailLiveData.get()
     private var mGuidBean: CarDetailBean? = null
     private var mTimePickerView: TimePickerViewEx? = null
     private var mCommonStatueDialog: CommonStatueDialog? = null
