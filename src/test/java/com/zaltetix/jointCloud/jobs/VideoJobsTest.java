@@ -219,6 +219,22 @@ public class VideoJobsTest {
     assertEquals(1, server.received("HistoryVideoPlay").size());
   }
 
+  // job 40: a time range that ends before it starts is refused
+  @Test
+  public void recordedVideoEndingBeforeItsStartIsRefused() {
+    Activity playback = tile(main, 119);
+    pickDevice(VIDEO_ASSET);
+    playback.findViewById(R.id.tv_start).performClick();
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    List<NumberPicker> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+    NumberPicker endYear = wheels.get(wheels.size() / 2);
+    endYear.setValue(endYear.getValue() - 1);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(app.getString(R.string.time_limit), notice());
+    assertEquals(1, server.received("HistoryVideoList").size());
+  }
+
   // job 41: audio/video segments of a channel are listed and one is asked to be uploaded
   @Test
   @Config(qualifiers = "+h1200dp") // the list sits under the whole query form
