@@ -1,0 +1,251 @@
+package com.zaltetix.jointCloud.jobs;
+
+import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.gson.JsonObject;
+import com.zaltetix.jointCloud.JobSupport;
+import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.car.activity.AccelerateReportActivity;
+import com.zaltetix.jointCloud.car.activity.AnalysisActivity;
+import com.zaltetix.jointCloud.car.activity.ElectricityActivity;
+import com.zaltetix.jointCloud.car.activity.StatisticsActivity;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.entities.CarInfo;
+import com.zaltetix.jointCloud.home.activity.BehavioralActivity;
+import com.zaltetix.jointCloud.home.activity.OilActivity;
+import com.zaltetix.jointCloud.home.activity.ParkReportActivity;
+import com.zaltetix.jointCloud.home.activity.TemperatureHumidityActivity;
+import com.zaltetix.jointCloud.home.activity.TravelReportDetailActivity;
+import com.zaltetix.jointCloud.home.model.CarDetailBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Jobs 31-38: reports and analysis, from the home screen to what the chart or list shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh")
+public class ReportJobsTest {
+  private Activity home, screen;
+
+  @Before
+  public void setUp() throws Exception {
+    JobSupport.startServer();
+    home = JobSupport.login();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    // the car tree's pick is one process-wide value: screens left running would take it in the next test
+    if (screen != null) stop(screen);
+    ReflectionHelpers.callInstanceMethod(Activity.class, home, "performDestroy");
+    if (screen != null) ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performDestroy");
+    JobSupport.stopServer();
+  }
+
+  private static void stop(Activity a) {
+    ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
+    ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop", from(boolean.class, false), from(String.class, "test"));
+  }
+
+  /** What the vehicle tree hands back (CarTreeFragment): a value on the shared live data. */
+  @SuppressWarnings("unchecked")
+  private static void pick(Object selection) {
+    CarDetailLiveData.get().setValue(selection);
+    waitFor(() -> true);
+  }
+
+  private <T extends Activity> T open(Activity from, Class<T> cls) {
+    return open(new Intent(from, cls));
+  }
+
+  /** Starts a screen over home; home goes to the background as on a device, so it stops watching the car tree's pick. */
+  private <T extends Activity> T open(Intent intent) {
+    if (screen == null) stop(home);
+    screen = JobSupport.start(intent);
+    return (T) screen;
+  }
+
+  private static String rowText(RecyclerView list, int position, int id) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 6000);
+    return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+  }
+
+  private static List<Float> ys(Chart<?> chart, int set) {
+    List<Float> l = new ArrayList<>();
+    for (Object e : ((com.github.mikephil.charting.data.DataSet<?>) chart.getData().getDataSetByIndex(set)).getValues())
+      l.add(((Entry) e).getY());
+    return l;
+  }
+
+  private static String yesterday() {
+    return LocalDate.now().minusDays(1).toString();
+  }
+
+  /** Seed rows of a table whose time (UTC) falls on today's local date, in time order. */
+  private static List<JsonObject> today(String table, String timeKey) {
+    return server.table(table).stream()
+        .filter(r -> LocalDateTime.parse(r.get(timeKey).getAsString()).atOffset(ZoneOffset.UTC)
+            .atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now()))
+        .sorted((a, b) -> a.get(timeKey).getAsString().compareTo(b.get(timeKey).getAsString()))
+        .collect(Collectors.toList());
+  }
+
+  @Test
+  public void parkingReportListsEachStopOfTheChosenVehicles() {
+    ParkReportActivity park = open(home, ParkReportActivity.class);
+    ((TextView) park.findViewById(R.id.tv_start)).setText(yesterday());
+    pick(Collections.singletonMap("ParkReport", Arrays.asList("V1", "V2")));
+    RecyclerView list = park.findViewById(R.id.rv_list);
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+    assertEquals("V1,V2", server.received("QueryReportParking").get(0).get("FVehicleGUIDs").getAsString());
+    assertEquals("Truck 01", rowText(list, 0, R.id.tv_name));
+    assertEquals("Tanker 02", rowText(list, 1, R.id.tv_name));
+    assertEquals("01:00:00", rowText(list, 0, R.id.tv_all));
+  }
+
+  @Test
+  public void tripReportListsTheTripsWithTheirMileage() {
+    TravelReportDetailActivity trips = open(home, TravelReportDetailActivity.class);
+    ((TextView) trips.findViewById(R.id.tv_start)).setText(yesterday());
+    pick(Collections.singletonMap("TravelReport", Collections.singletonList("V1")));
+    RecyclerView list = trips.findViewById(R.id.rv_list);
+    waitFor(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals("Truck 01", rowText(list, 0, R.id.tv_name));
+    assertEquals("50km", rowText(list, 0, R.id.tv_mileage));
+  }
+
+  @Test
+  public void fuelCurveHoldsTheFuelReadingsOfTheDay() {
+    OilActivity oil = open(home, OilActivity.class);
+    CarDetailBean tanker = new CarDetailBean();
+    tanker.FGUID = "V2";
+    tanker.temperName = "Tanker 02";
+    pick(tanker);
+    Chart<?> chart = oil.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 4);
+    List<Float> fuel = today("fuel", "GT").stream().map(r -> r.get("FC").getAsFloat()).collect(Collectors.toList());
+    assertEquals(fuel, ys(chart, 1));
+    // the percentage of the 300 l tank
+    assertEquals(fuel.get(fuel.size() - 1) / 3f, ys(chart, 0).get(fuel.size() - 1), 0.01f);
+  }
+
+  @Test
+  public void temperatureCurveHoldsTheSensorReadings() {
+    TemperatureHumidityActivity th = open(home, TemperatureHumidityActivity.class);
+    CarDetailBean truck = new CarDetailBean();
+    truck.FGUID = "V1";
+    truck.temperName = "Truck 01";
+    pick(truck);
+    Chart<?> chart = th.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
+    List<JsonObject> rows = today("temperature", "FGPSTime");
+    assertEquals(rows.stream().map(r -> r.get("FTemperature").getAsFloat()).collect(Collectors.toList()), ys(chart, 0));
+    assertEquals(rows.stream().map(r -> r.get("FHumidity").getAsFloat()).collect(Collectors.toList()), ys(chart, 1));
+  }
+
+  @Test
+  public void batteryCurveHoldsTheBatteryLevelsOfTheTrack() {
+    ElectricityActivity battery = open(home, ElectricityActivity.class);
+    ((TextView) battery.findViewById(R.id.tv_start)).setTag(System.currentTimeMillis() - 86_400_000L);
+    pick(new CarInfo("V1", "Truck 01", "700160818001", 0, "AS1"));
+    Chart<?> chart = battery.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
+    assertEquals(Arrays.asList(86f, 84f, 82f, 80f), ys(chart, 0));
+    assertEquals("86", ((TextView) battery.findViewById(R.id.tv_max_num)).getText().toString());
+  }
+
+  @Test
+  public void accelerationReportChartsTheVibrationOfEachSample() {
+    AccelerateReportActivity acc = open(home, AccelerateReportActivity.class);
+    ((TextView) acc.findViewById(R.id.tv_start)).setText(yesterday());
+    pick(new CarInfo("V1", "Truck 01", "700160818001", 0, "AS1"));
+    Chart<?> chart = acc.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
+    assertEquals(Arrays.asList(1.6f, 2.0f, 0.4f), ys(chart, 0));
+  }
+
+  @Test
+  public void eventStatisticsChartTheCountsByHour() {
+    StatisticsActivity stats = open(home, StatisticsActivity.class);
+    ((TextView) stats.findViewById(R.id.tv_start)).setText(yesterday());
+    stats.findViewById(R.id.et_value).performClick(); // the car tree opens for the event page
+    pick(Collections.singletonMap("EventReport", Arrays.asList("V1", "V2")));
+    Chart<?> chart = stats.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
+    JsonObject req = server.received("QueryEventStatisticsByHourPeriod").get(0);
+    assertEquals("V1,V2", req.get("FGUIDs").getAsString());
+    float total = 0;
+    for (float y : ys(chart, 0)) total += y;
+    assertEquals(server.table("events").stream().filter(e -> e.get("FStartTime") != null).count(), (long) total);
+  }
+
+  @Test
+  public void statisticsWithoutAVehicleAskForOneAndSendNothing() {
+    StatisticsActivity stats = open(home, StatisticsActivity.class);
+    stats.findViewById(R.id.rb_day).performClick();
+    waitFor(() -> true);
+    assertTrue(server.received("QueryEventStatisticsByDayPeriod").isEmpty());
+    TextView notice = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_value);
+    assertEquals(stats.getString(R.string.select_query_car), notice.getText().toString());
+  }
+
+  @Test
+  public void eventAnalysisChartsTheShareOfEachEventType() {
+    AnalysisActivity analysis = open(new Intent(home, AnalysisActivity.class).putExtra("it_type", 0));
+    ((TextView) analysis.findViewById(R.id.tv_start)).setText(yesterday());
+    pick(Collections.singletonMap("EventReport", Arrays.asList("V1", "V2")));
+    Chart<?> pie = analysis.findViewById(R.id.chart_pie);
+    waitFor(() -> pie.getData() != null && pie.getData().getDataSetCount() > 0);
+    assertEquals("V1,V2", server.received("QueryEventStatistics").get(0).get("FGUIDs").getAsString());
+    float total = 0;
+    for (float y : ys(pie, 0)) total += y;
+    assertEquals(server.table("events").size(), (int) total);
+  }
+
+  @Test
+  public void behaviourPortraitPutsTheScoresOnTheRadar() {
+    BehavioralActivity portrait = open(home, BehavioralActivity.class);
+    portrait.findViewById(R.id.tv_start).setTag(System.currentTimeMillis() - 86_400_000L);
+    CarDetailBean truck = new CarDetailBean();
+    truck.FGUID = "V1";
+    truck.AGUID = "A1";
+    truck.Type = "0";
+    truck.FName = "Truck 01";
+    pick(truck);
+    Chart<?> radar = portrait.findViewById(R.id.chart);
+    waitFor(() -> radar.getData() != null && radar.getData().getDataSetCount() > 0);
+    assertEquals("50.0 km", ((TextView) portrait.findViewById(R.id.tv_mileage)).getText().toString());
+    assertEquals(6, ys(radar, 0).size());
+  }
+}
