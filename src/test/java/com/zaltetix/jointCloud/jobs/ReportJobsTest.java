@@ -9,19 +9,28 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.base.common.ErrorConstant;
 import com.zaltetix.jointCloud.car.activity.AccelerateReportActivity;
 import com.zaltetix.jointCloud.car.activity.AnalysisActivity;
 import com.zaltetix.jointCloud.car.activity.ElectricityActivity;
+import com.zaltetix.jointCloud.car.activity.MaterialCurveActivity;
+import com.zaltetix.jointCloud.car.activity.RankSortActivity;
 import com.zaltetix.jointCloud.car.activity.StatisticsActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
@@ -29,6 +38,7 @@ import com.zaltetix.jointCloud.home.activity.BehavioralActivity;
 import com.zaltetix.jointCloud.home.activity.OilActivity;
 import com.zaltetix.jointCloud.home.activity.ParkReportActivity;
 import com.zaltetix.jointCloud.home.activity.TemperatureHumidityActivity;
+import com.zaltetix.jointCloud.home.activity.TemperatureSensorActivity;
 import com.zaltetix.jointCloud.home.activity.TravelReportDetailActivity;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
 
@@ -38,12 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,7 +66,8 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class ReportJobsTest {
-  private Activity home, screen;
+  private Activity home;
+  private final List<Activity> screens = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -65,9 +78,9 @@ public class ReportJobsTest {
   @After
   public void tearDown() throws Exception {
     // the car tree's pick is one process-wide value: screens left running would take it in the next test
-    if (screen != null) stop(screen);
-    ReflectionHelpers.callInstanceMethod(Activity.class, home, "performDestroy");
-    if (screen != null) ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performDestroy");
+    for (Activity a : screens) stop(a);
+    screens.add(home);
+    for (Activity a : screens) ReflectionHelpers.callInstanceMethod(Activity.class, a, "performDestroy");
     JobSupport.stopServer();
   }
 
@@ -89,9 +102,14 @@ public class ReportJobsTest {
 
   /** Starts a screen over home; home goes to the background as on a device, so it stops watching the car tree's pick. */
   private <T extends Activity> T open(Intent intent) {
-    if (screen == null) stop(home);
-    screen = JobSupport.start(intent);
-    return (T) screen;
+    if (screens.isEmpty()) stop(home);
+    return shown(JobSupport.start(intent));
+  }
+
+  /** The screen the app started last, kept to be closed after the test. */
+  private <T extends Activity> T shown(T screen) {
+    screens.add(screen);
+    return screen;
   }
 
   private static String rowText(RecyclerView list, int position, int id) {
@@ -99,6 +117,19 @@ public class ReportJobsTest {
         View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 6000);
     return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+  }
+
+  /** Where the markers on the screen's map stand. */
+  private static List<LatLng> markers(Activity a) {
+    List<LatLng> l = new ArrayList<>();
+    ArrayDeque<View> views = new ArrayDeque<>(Collections.singleton(a.getWindow().getDecorView()));
+    while (!views.isEmpty()) {
+      View v = views.pop();
+      if (v instanceof MapView)
+        for (Overlay o : ((MapView) v).getMap().getOverlays()) if (o instanceof Marker) l.add(((Marker) o).getPosition());
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+    }
+    return l;
   }
 
   private static List<Float> ys(Chart<?> chart, int set) {
@@ -132,6 +163,13 @@ public class ReportJobsTest {
     assertEquals("Truck 01", rowText(list, 0, R.id.tv_name));
     assertEquals("Tanker 02", rowText(list, 1, R.id.tv_name));
     assertEquals("01:00:00", rowText(list, 0, R.id.tv_all));
+    // a tap on the stop shows it on the map
+    waitFor(() -> !rowText(list, 0, R.id.tv_location).equals(ErrorConstant.getDefaultAddress())); // its address came
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Activity map = shown(JobSupport.nextScreen());
+    LatLng at = waitFor(() -> markers(map).isEmpty() ? null : markers(map).get(0));
+    assertEquals(22.54, at.latitude, 0.01); // Truck 01 stood at 22.54, 114.05
+    assertEquals(114.05, at.longitude, 0.02);
   }
 
   @Test
@@ -143,6 +181,12 @@ public class ReportJobsTest {
     waitFor(() -> list.getAdapter().getItemCount() == 1);
     assertEquals("Truck 01", rowText(list, 0, R.id.tv_name));
     assertEquals("50km", rowText(list, 0, R.id.tv_mileage));
+    // a tap on the trip draws its track between a start and an end marker
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Activity map = shown(JobSupport.nextScreen());
+    List<LatLng> ends = waitFor(() -> markers(map).size() == 2 ? markers(map) : null);
+    assertEquals(22.548, ends.get(0).latitude, 0.01);
+    assertEquals(22.57, ends.get(1).latitude, 0.01);
   }
 
   @Test
@@ -175,6 +219,48 @@ public class ReportJobsTest {
   }
 
   @Test
+  public void temperatureSensorSetUpSavesTheSensorsTypedIn() {
+    Activity setUp = open(home, TemperatureSensorActivity.class);
+    CarDetailBean lock = new CarDetailBean();
+    lock.FGUID = "AS1";
+    lock.FName = "700160818001";
+    pick(lock);
+    RecyclerView list = setUp.findViewById(R.id.rv_list);
+    waitFor(() -> list.getAdapter().getItemCount() == 4); // slot 1 holds sensor T1, three are free
+    assertEquals("T1", rowText(list, 0, R.id.et_num));
+    ((EditText) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_num)).setText("T7");
+    setUp.findViewById(R.id.tv_save).performClick();
+    android.app.Dialog progress = ShadowDialog.getLatestDialog();
+    waitFor(() -> !progress.isShowing()); // closes a second after the device took the set-up
+    assertEquals(setUp.getString(R.string.the_configuration_is_successful),
+        ((TextView) progress.findViewById(R.id.tv_value)).getText().toString());
+    assertEquals(Arrays.asList("T1", "T7"), server.table("tempSensors").stream().map(r -> r.get("FTempID").getAsString()).collect(Collectors.toList()));
+  }
+
+  @Test
+  public void temperatureSensorSetUpWithoutADeviceAsksForOne() {
+    Activity setUp = open(home, TemperatureSensorActivity.class);
+    setUp.findViewById(R.id.tv_save).performClick();
+    assertEquals(setUp.getString(R.string.select_device), notice());
+    assertTrue(server.received("SetAssetTempSensor").isEmpty());
+  }
+
+  @Test
+  public void parkingReportWithTheEndBeforeTheStartSendsNothing() {
+    ParkReportActivity park = open(home, ParkReportActivity.class);
+    ((TextView) park.findViewById(R.id.tv_start)).setText(LocalDate.now().plusDays(1).toString());
+    pick(Collections.singletonMap("ParkReport", Arrays.asList("V1", "V2")));
+    assertEquals(park.getString(R.string.time_limit), notice());
+    assertTrue(server.received("QueryReportParking").isEmpty());
+  }
+
+  /** The text of the notice dialog the screen shows last. */
+  private static String notice() {
+    waitFor(() -> true);
+    return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_value)).getText().toString();
+  }
+
+  @Test
   public void batteryCurveHoldsTheBatteryLevelsOfTheTrack() {
     ElectricityActivity battery = open(home, ElectricityActivity.class);
     ((TextView) battery.findViewById(R.id.tv_start)).setTag(System.currentTimeMillis() - 86_400_000L);
@@ -183,6 +269,34 @@ public class ReportJobsTest {
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     assertEquals(Arrays.asList(86f, 84f, 82f, 80f), ys(chart, 0));
     assertEquals("86", ((TextView) battery.findViewById(R.id.tv_max_num)).getText().toString());
+  }
+
+  @Test
+  public void materialCurveHoldsTheMatterReadingsOfTheDay() {
+    // a vehicle row's "material curve" (CarChildFragment), then the vehicle picked in the tree
+    MaterialCurveActivity curve = open(new Intent(home, MaterialCurveActivity.class).putExtra("it_FGUID", "V2").putExtra("it_code", "SZ-A002"));
+    pick(new CarInfo("V2", "Tanker 02", "700160818002", 0, "AS2"));
+    Chart<?> chart = curve.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
+    List<Float> matter = today("track", "FGPSTime").stream().filter(r -> r.has("Matter"))
+        .map(r -> r.get("Matter").getAsFloat()).collect(Collectors.toList());
+    assertEquals(matter, ys(chart, 0));
+    assertEquals(Collections.max(matter).toString(), ((TextView) curve.findViewById(R.id.tv_max_num)).getText().toString());
+  }
+
+  @Test
+  public void alarmRankingFromTheStatisticsMenuChartsTheAlarmsByHour() {
+    RankSortActivity menu = open(home, RankSortActivity.class);
+    menu.findViewById(R.id.tv_two).performClick();
+    Activity stats = shown(JobSupport.nextScreen());
+    stats.findViewById(R.id.et_value).performClick();
+    pick(Collections.singletonMap("AlarmReport", Arrays.asList("V1", "V2")));
+    Chart<?> chart = stats.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
+    assertEquals("V1,V2", server.received("QueryAlarmStatisticsByHourPeriod").get(0).get("FGUIDs").getAsString());
+    float total = 0;
+    for (float y : ys(chart, 0)) total += y;
+    assertEquals(today("alarms", "FStartTime").size(), (long) total);
   }
 
   @Test
@@ -216,8 +330,7 @@ public class ReportJobsTest {
     stats.findViewById(R.id.rb_day).performClick();
     waitFor(() -> true);
     assertTrue(server.received("QueryEventStatisticsByDayPeriod").isEmpty());
-    TextView notice = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_value);
-    assertEquals(stats.getString(R.string.select_query_car), notice.getText().toString());
+    assertEquals(stats.getString(R.string.select_query_car), notice());
   }
 
   @Test
