@@ -1,26 +1,45 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.login;
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.start;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.clj.fastble.SimulatedDevice;
+import com.google.gson.JsonObject;
+import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
+import butterknife.internal.DebouncingOnClickListener;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
-import com.zaltetix.jointCloud.base.net.http.NetworkManager;
-import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
-import com.zaltetix.jointCloud.main.model.LoginBean;
+import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
+import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import com.huawei.hms.hmsscankit.RemoteView;
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,67 +48,341 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Map;
 
-/** The lock jobs (jobs.md §2 D) against the backend stand-in, each screen started with the intent its caller builds. */
+/** The lock jobs (jobs.md §2 D, jobs 20-30), each from the login against the backend stand-in (and a simulated lock). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "zh") // MyApplication starts the Google map SDK otherwise, which needs Play services
+@Config(qualifiers = "zh")
 public class LockJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity home;
 
     @Before
     public void setUp() throws Exception {
         JobSupport.startServer();
-        session();
+        // the tree's shared selection outlives a test; earlier tests' screens would take it first
+        ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
+        ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L); // the clock restarts each test
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // its re-enabling was dropped with the last test's looper
+        home = login();
+        ShadowDialog.reset(); // the launcher's dialogs
     }
 
     @After
     public void tearDown() throws Exception {
+        SimulatedDevice.clear();
         JobSupport.stopServer();
     }
 
-    /**
-     * Logs in as the seeded admin and keeps the session as LoginActivity.login() does on success (token and base URL);
-     * the launcher is not in the build yet, so JobSupport.login() can't run.
-     */
-    private static void session() {
-        AtomicReference<List<LoginBean.LoginData>> reply = new AtomicReference<>();
-        NetworkManager.getInstance().login(JobSupport.USER, JobSupport.PASSWORD).subscribe(r -> reply.set(r.getFObject()));
-        LoginBean.LoginData data = waitFor(reply::get).get(0);
-        LocalFile.saveToken(data.getFTokenID());
-        LocalFile.saveBaseUrl(data.getFURL());
-        NetworkManager.getInstance().updateApi();
+    /** Clicks the home-menu tile with this FSolutionID and starts the screen it opens. */
+    private <T extends Activity> T tile(int solutionId) {
+        ViewPager pager = waitFor(() -> {
+            ViewPager p = home.findViewById(R.id.viewPager);
+            return p != null && p.getAdapter() != null ? p : null;
+        });
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rv = ((Fragment) pager.getAdapter().instantiateItem(pager, page)).getView().findViewById(R.id.rv_list);
+            FunctionAdapter tiles = (FunctionAdapter) rv.getAdapter();
+            for (int i = 0; i < tiles.getItemCount(); i++) {
+                if (tiles.getItem(i).FSolutionID != solutionId) continue;
+                rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+                // home goes behind the new screen (paused and stopped) as on a device
+                ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
+                ReflectionHelpers.callInstanceMethod(Activity.class, home, "performStop",
+                        ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
+                return nextScreen();
+            }
+        }
+        throw new AssertionError("no tile " + solutionId);
     }
 
-    // job 22: a temporary unlock-code authorisation, opened from a vehicle's detail (the intent CarDetailActivity builds)
-    private Activity authorisation() {
-        Activity auth = start(new Intent(app, OpenLockAuthorizeActivity.class)
-                .putExtra("guid", "AS1").putExtra("fguid", "V1").putExtra("aguid", "A1"));
-        ((EditText) auth.findViewById(R.id.et_tel)).setText("wang@example.com");
-        ((EditText) auth.findViewById(R.id.et_person)).setText("Wang");
-        return auth; // no validity picked
+    /** The vehicles picked in the vehicle tree, handed back the way CarTreeFragment does. */
+    private static void pick(String key, String... vehicles) {
+        CarDetailLiveData.get().setValue(Map.of(key, List.of(vehicles)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(Activity screen, int list, int position) {
+        RecyclerView rv = screen.findViewById(list);
+        return waitFor(() -> rv.findViewHolderForAdapterPosition(position)).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).getWindow().getDecorView().findViewById(id);
+            if (v != null && shown.get(i).isShowing()) return ((TextView) v).getText().toString();
+        }
+        return null;
+    }
+
+    private static JsonObject asset(String guid) {
+        return server.table("assets").stream().filter(a -> guid.equals(a.get("FGUID").getAsString())).findFirst().get();
+    }
+
+    // job 20: menu 231, lock number typed, password entered; the simulated lock opens for its own password
+    @Test
+    public void bluetoothUnlockFromTheUnlockMenu() {
+        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> {
+            boolean ok = new String(frame, UTF_8).equals("(700160818000,1,001,ELOCK,5,1,123456)");
+            return ("(700160818000,1,001,ELOCK,5," + (ok ? "0" : "3") + ")").getBytes(UTF_8);
+        });
+        SimulatedDevice.register(lock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity unlock = tile(231);
+        ((EditText) unlock.findViewById(R.id.et_input)).setText("700160818001");
+        unlock.findViewById(R.id.tv_send).performClick();
+        View password = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) password.findViewById(R.id.et_value)).setText("123456");
+        password.findViewById(R.id.tv_right).performClick();
+        waitFor(() -> unlock.getString(R.string.Unlock_Success).equals(dialogText(R.id.tv_unlock)));
+        assertEquals(1, lock.received.size());
     }
 
     @Test
-    public void authorisationWithoutValidityIsRefused() {
-        authorisation().findViewById(R.id.confirm).performClick();
-        assertEquals(app.getString(R.string.validity_period_cannot_empty), ShadowToast.getTextOfLatestToast());
-        assertTrue(server.received("AddReportAuthorize").isEmpty());
+    public void unlockWithoutLockNumberIsRefused() {
+        Activity unlock = tile(231);
+        unlock.findViewById(R.id.tv_send).performClick();
+        assertEquals(((EditText) unlock.findViewById(R.id.et_input)).getHint().toString(), dialogText(R.id.tv_value));
     }
 
-    // job 21: the unlock password sent by SMS (single page), opened from a vehicle row's "send password"
+    // job 21: the unlock password sent by SMS from a vehicle row's "send password" (single page)
     private View smsRow() {
-        Activity sms = start(new Intent(app, SendUnlockPsdActivity.class).putExtra("it_FGUID", "AS1"));
-        return ((RecyclerView) sms.findViewById(R.id.rv_list)).getChildAt(0);
+        Activity sms = start(new Intent(home, SendUnlockPsdActivity.class).putExtra("it_FGUID", "AS1"));
+        return row(sms, R.id.rv_list, 0);
+    }
+
+    @Test
+    public void unlockPasswordIsSentBySms() {
+        View row = smsRow();
+        ((EditText) row.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) row.findViewById(R.id.et_userName)).setText("Wang");
+        row.findViewById(R.id.tv_send).performClick();
+        JsonObject sent = waitFor(() -> server.received("SendUnlockPasswordSms").stream().findFirst().orElse(null));
+        assertEquals("AS1", sent.get("FAssetGUID").getAsString());
+        assertEquals("13800000000", sent.get("FPhone").getAsString());
     }
 
     @Test
     public void smsWithoutPhoneIsRefused() {
         smsRow().findViewById(R.id.tv_send).performClick();
-        assertEquals(app.getString(R.string.SendUnlockPsd_Input), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.SendUnlockPsd_Input), ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("SendUnlockPasswordSms").isEmpty());
+    }
+
+    // job 22: a temporary unlock-code authorisation from a vehicle's detail (the intent CarDetailActivity builds)
+    private Activity authorisation() {
+        Activity auth = start(new Intent(home, OpenLockAuthorizeActivity.class)
+                .putExtra("guid", "AS1").putExtra("fguid", "V1").putExtra("aguid", "A1"));
+        ((EditText) auth.findViewById(R.id.et_tel)).setText("13800000000");
+        ((EditText) auth.findViewById(R.id.et_person)).setText("Wang");
+        return auth;
+    }
+
+    @Test
+    public void unlockCodeAuthorisationReachesTheServer() {
+        Activity auth = authorisation();
+        auth.findViewById(R.id.tv_duretime).performClick();
+        PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) ((ViewGroup) times.getContentView()).getChildAt(0)).getChildAt(2).performClick(); // 24 hours
+        auth.findViewById(R.id.confirm).performClick();
+        waitFor(() -> auth.getString(R.string.authorization_success).equals(dialogText(R.id.tv_value)));
+        JsonObject row = server.table("authorizations").get(0);
+        assertEquals("AS1", row.get("FGUIDs").getAsString());
+        assertEquals("Wang", row.get("FUserName").getAsString());
+    }
+
+    @Test
+    public void authorisationWithoutValidityIsRefused() {
+        authorisation().findViewById(R.id.confirm).performClick();
+        assertEquals(home.getString(R.string.validity_period_cannot_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("AddReportAuthorize").isEmpty());
+    }
+
+    // job 23: menu 68, the lock picked in the tree; its passwords listed, the dynamic one switched on, the static one changed
+    private View passwordRow() {
+        Activity list = tile(68);
+        pick("PwLockReport", "V1");
+        return row(list, R.id.rv_list, 0);
+    }
+
+    @Test
+    public void dynamicPasswordIsSwitchedOn() {
+        View row = passwordRow();
+        assertEquals("836402", text(row, R.id.tv_pw_dynamic));
+        row.findViewById(R.id.img_switch).performClick();
+        waitFor(() -> home.getString(R.string.Pwd_Success_Open).equals(dialogText(R.id.tv_value)));
+        assertEquals(1, asset("AS1").get("FDynPsd").getAsInt());
+    }
+
+    @Test
+    public void lockPasswordIsChanged() {
+        View row = passwordRow();
+        assertEquals("123456", text(row, R.id.tv_pw_static));
+        row.findViewById(R.id.img_modify).performClick();
+        Activity modify = nextScreen();
+        ((EditText) modify.findViewById(R.id.et_pw)).setText("654321");
+        ((EditText) modify.findViewById(R.id.et_c_pw)).setText("654321");
+        modify.findViewById(R.id.tv_confirm).performClick();
+        waitFor(modify::isFinishing);
+        assertEquals("654321", asset("AS1").get("FStaticPsd").getAsString());
+    }
+
+    @Test
+    public void mismatchedConfirmationIsRefused() {
+        passwordRow().findViewById(R.id.img_modify).performClick();
+        Activity modify = nextScreen();
+        ((EditText) modify.findViewById(R.id.et_pw)).setText("654321");
+        ((EditText) modify.findViewById(R.id.et_c_pw)).setText("654320");
+        modify.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(modify.getString(R.string.new_password_does_not_match_the_confirmed_password), dialogText(R.id.tv_value));
+        assertTrue(server.received("UpdateLockPassword").isEmpty());
+    }
+
+    // job 26: a remote command typed in the command screen (the order JSON BleOrderListActivity hands on)
+    @Test
+    public void remoteCommandIsRecorded() {
+        Activity commend = start(new Intent(home, CommendActivity.class).putExtra("it_json",
+                "{\"FInsType\":\"ZZZZ\",\"FName\":\"Custom\",\"info\":{\"FGUID\":\"AS1\",\"FAssetTypeID\":101}}"));
+        ((EditText) commend.findViewById(R.id.et_commend)).setText("(700160818001,1,001,BASE,1)");
+        commend.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> server.table("instructionRecords").size() == 2);
+        assertEquals("(700160818001,1,001,BASE,1)", server.table("instructionRecords").get(1).get("FInsContent").getAsString());
+        ((TitleBar) commend.findViewById(R.id.titlebar)).rightImage.performClick(); // the command log
+        Activity log = nextScreen();
+        assertEquals("(700160818001,1,001,BASE,1)", text(row(log, R.id.rv_list, 0), R.id.tv_content_send));
+        assertEquals(2, ((RecyclerView) log.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+
+    // job 24: menu 62, the main lock picked in the device tree, a sub-lock's code scanned and the configuration sent
+    @Test
+    public void subLockIsConfigured() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity config = tile(62);
+        CarDetailBean lock = new CarDetailBean();
+        lock.FGUID = lock.GUID = "AS1";
+        lock.ID = lock.FName = "700160818001";
+        CarDetailLiveData.get().setValue(lock); // as DeviceTreeFragment hands back the picked device
+        shadowOf(Looper.getMainLooper()).idle();
+        config.findViewById(R.id.scan_ly).performClick();
+        Activity scan = nextScreen();
+        scanner(scan).feedScan("SLS003");
+        shadowOf(config).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        config.findViewById(R.id.tv_confirm).performClick();
+        Activity list = nextScreen();
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 3);
+        assertTrue(server.table("subAssets").stream().anyMatch(x -> x.get("FSubAssetID").getAsString().equals("S003")));
+        ReflectionHelpers.callInstanceMethod(Activity.class, list, "performDestroy"); // ends its polling of the list
+    }
+
+    @Test
+    public void subLockConfigurationWithoutLockIsRefused() {
+        tile(62).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(home.getString(R.string.select_femallock), dialogText(R.id.tv_value));
+        assertTrue(server.received("SetSubAsset").isEmpty());
+    }
+
+    /** Scans this code on the device-operation screen of the menu tile and returns the screen it opens. */
+    private Activity scanned(int solutionId, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tile(solutionId).findViewById(R.id.scan_ly).performClick();
+        scanner(nextScreen()).feedScan(code);
+        return nextScreen();
+    }
+
+    // job 25: menu 96, the lock's code scanned, a custom command written to the lock over Bluetooth and its answer shown
+    @Test
+    public void bluetoothMaintenanceSendsACommand() {
+        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
+                frame -> "(700160818000,1,001,BASE,1,V2.1.0)".getBytes(UTF_8));
+        SimulatedDevice.register(lock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity commands = scanned(96, "C1:23:45:67:89:AB");
+        row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick(); // the custom command
+        Activity command = nextScreen();
+        ((EditText) command.findViewById(R.id.et_commend)).setText("(700160818000,1,001,BASE,1)");
+        command.findViewById(R.id.tv_send).performClick();
+        assertEquals("(700160818000,1,001,BASE,1,V2.1.0)", waitFor(() -> dialogText(R.id.tv_receive)));
+        assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
+    }
+
+    // job 25: menu 142, the NB command list is the server's for the scanned lock; a command goes to the server
+    @Test
+    public void nbCommandIsSent() {
+        Activity orders = scanned(142, "C1:23:45:67:89:AB");
+        View first = row(orders, R.id.rv_list, 0);
+        assertEquals("Query position", text(first, R.id.tv_name));
+        first.performClick();
+        Activity send = nextScreen();
+        send.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> send.getString(R.string.send_order_success).equals(text(send.getWindow().getDecorView(), R.id.tv_statue)));
+        assertEquals("BASE1", server.received("CommandInstruction").get(0).get("FInsType").getAsString());
+    }
+
+    private static RemoteView scanner(Activity scan) {
+        return find(scan.getWindow().getDecorView(), RemoteView.class);
+    }
+
+    private static <V> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V in = find(((ViewGroup) v).getChildAt(i), type);
+                if (in != null) return in;
+            }
+        }
+        return null;
+    }
+
+    // job 27: menu 99, the picked vehicle's sub-lock openings
+    @Test
+    public void subLockOpeningsAreListed() {
+        Activity report = tile(99);
+        pick("SwitchLockReport", "V1");
+        assertEquals("S001", text(row(report, R.id.rv_list, 0), R.id.tv_num));
+    }
+
+    // job 27: menu 196, the door report counts the picked vehicle's door openings and closings
+    @Test
+    public void doorReportCountsOpenings() {
+        Activity report = tile(196);
+        pick("LockReport", "V2");
+        View row = row(report, R.id.rv_list, 0);
+        assertEquals("2", text(row, R.id.tv_num)); // one opening, one closing
+    }
+
+    // job 28: menu 65, the lock report counts the picked vehicle's lock openings
+    @Test
+    public void lockReportCountsOpenings() {
+        Activity report = tile(65);
+        pick("LockReport", "V1");
+        View row = row(report, R.id.rv_list, 0);
+        assertEquals("3", text(row, R.id.tv_num)); // two openings (one of a sub-lock), one closing
+        row.performClick();
+        Activity details = nextScreen();
+        assertEquals("1250km", text(row(details, R.id.rv_list, 0), R.id.tv_mileage)); // the latest, the closing
+    }
+
+    @Test
+    public void lockReportWithoutVehicleIsRefused() {
+        Activity report = tile(65);
+        report.findViewById(R.id.ly_start).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // today
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(report.getString(R.string.select_query_car), dialogText(R.id.tv_value));
     }
 }
