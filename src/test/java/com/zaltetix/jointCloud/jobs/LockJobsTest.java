@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -81,6 +82,15 @@ public class LockJobsTest {
 
     /** Clicks the home-menu tile with this FSolutionID and starts the screen it opens. */
     private <T extends Activity> T tile(int solutionId) {
+        clickTile(solutionId);
+        // home goes behind the new screen (paused and stopped) as on a device
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performStop",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
+        return nextScreen();
+    }
+
+    private void clickTile(int solutionId) {
         ViewPager pager = waitFor(() -> {
             ViewPager p = home.findViewById(R.id.viewPager);
             return p != null && p.getAdapter() != null ? p : null;
@@ -93,11 +103,8 @@ public class LockJobsTest {
             for (int i = 0; i < tiles.getItemCount(); i++) {
                 if (tiles.getItem(i).FSolutionID != solutionId) continue;
                 rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-                // home goes behind the new screen (paused and stopped) as on a device
-                ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
-                ReflectionHelpers.callInstanceMethod(Activity.class, home, "performStop",
-                        ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
-                return nextScreen();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
         }
         throw new AssertionError("no tile " + solutionId);
@@ -148,6 +155,25 @@ public class LockJobsTest {
         ((EditText) password.findViewById(R.id.et_value)).setText("123456");
         password.findViewById(R.id.tv_right).performClick();
         waitFor(() -> unlock.getString(R.string.Unlock_Success).equals(dialogText(R.id.tv_unlock)));
+        assertEquals(1, lock.received.size());
+    }
+
+    // job 20: the scan tab (the middle one of the home screen), the lock's code scanned; its stored password goes to the simulated lock
+    @Test
+    public void bluetoothUnlockFromTheScanTab() {
+        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> {
+            boolean ok = new String(frame, UTF_8).equals("(700160818000,1,001,ELOCK,5,1,123456)");
+            return ("(700160818000,1,001,ELOCK,5," + (ok ? "0" : "3") + ")").getBytes(UTF_8);
+        });
+        SimulatedDevice.register(lock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the scan's beep plays
+        ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(2).performClick();
+        waitFor(() -> find(home.getWindow().getDecorView(), RemoteView.class)).feedScan("C123456789AB"); // the MAC on the lock's label
+        waitFor(() -> home.getString(R.string.Unlock_Success).equals(text(home.getWindow().getDecorView(), R.id.tv_unlock)));
+        assertEquals(1, server.received("CheckUnlockPermission").size());
         assertEquals(1, lock.received.size());
     }
 
