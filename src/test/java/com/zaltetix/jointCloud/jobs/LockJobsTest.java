@@ -32,6 +32,7 @@ import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
 import butterknife.internal.DebouncingOnClickListener;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.base.common.ErrorConstant;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
@@ -66,10 +67,7 @@ public class LockJobsTest {
     @Before
     public void setUp() throws Exception {
         JobSupport.startServer();
-        // the tree's shared selection outlives a test; earlier tests' screens would take it first
-        ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
-        ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L); // the clock restarts each test
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // its re-enabling was dropped with the last test's looper
+        resetShared();
         home = login();
         ShadowDialog.reset(); // the launcher's dialogs
     }
@@ -78,6 +76,15 @@ public class LockJobsTest {
     public void tearDown() throws Exception {
         SimulatedDevice.clear();
         JobSupport.stopServer();
+        resetShared(); // for the test classes run after this one in the same JVM
+    }
+
+    /** State that outlives a test in one JVM while its screens stay alive. */
+    private static void resetShared() {
+        // the tree's shared selection: a test's screens, still observing it, would take it first
+        ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
+        ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L); // the clock restarts each test
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // its re-enabling was dropped with the looper
     }
 
     /** Clicks the home-menu tile with this FSolutionID and starts the screen it opens. */
@@ -277,7 +284,7 @@ public class LockJobsTest {
         assertTrue(server.received("UpdateLockPassword").isEmpty());
     }
 
-    // job 26: a remote command typed in the command screen (the order JSON BleOrderListActivity hands on)
+    // job 26: a remote command typed in the command screen (no caller in the sources; started with an order JSON as SendBleOrderActivity takes)
     @Test
     public void remoteCommandIsRecorded() {
         Activity commend = start(new Intent(home, CommendActivity.class).putExtra("it_json",
@@ -346,6 +353,18 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
     }
 
+    // job 25: menu 93, the lock's code scanned; the lock tells its firmware version, the server its upgrade files
+    @Test
+    public void otaUpgradeShowsVersionAndFirmware() {
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
+                frame -> "(700160818000,1,001,OTA,6,V2.1.0)".getBytes(UTF_8)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity version = scanned(93, "C1:23:45:67:89:AB");
+        assertEquals("V2.1.0", text(version.getWindow().getDecorView(), R.id.tv_version));
+        assertEquals("JT701_V2.2.0", ((TextView) ((ViewGroup) version.findViewById(R.id.rg_update)).getChildAt(0)).getText().toString());
+    }
+
     // job 25: menu 142, the NB command list is the server's for the scanned lock; a command goes to the server
     @Test
     public void nbCommandIsSent() {
@@ -389,6 +408,13 @@ public class LockJobsTest {
         pick("LockReport", "V2");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("2", text(row, R.id.tv_num)); // one opening, one closing
+        row.findViewById(R.id.rl_content).performClick();
+        Activity details = nextScreen();
+        View latest = row(details, R.id.rv_list, 0);
+        waitFor(() -> text(latest, R.id.tv_address).length() > 0); // the place, looked up for the row
+        latest.findViewById(R.id.rl_content).performClick();
+        Activity map = nextScreen();
+        assertEquals(map.getString(R.string.close_door), ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
     }
 
     // job 28: menu 65, the lock report counts the picked vehicle's lock openings
@@ -401,6 +427,13 @@ public class LockJobsTest {
         row.performClick();
         Activity details = nextScreen();
         assertEquals("1250km", text(row(details, R.id.rv_list, 0), R.id.tv_mileage)); // the latest, the closing
+        View latest = waitFor(() -> { // once the place is looked up for it
+            View r = row(details, R.id.rv_list, 0);
+            return text(r, R.id.tv_location).equals(ErrorConstant.getDefaultAddress()) ? null : r;
+        });
+        latest.performClick();
+        Activity map = nextScreen();
+        assertEquals(map.getString(R.string.lock), ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
     }
 
     @Test
