@@ -236,7 +236,9 @@ public class AlarmJobsTest {
 
   /** Clicks the home menu tile of the given FSolutionID and returns the screen it opens. */
   private Activity tile(int solutionId) {
-    return fromHome(waitFor(() -> find(home.getWindow().getDecorView(), solutionId)));
+    View tile = waitFor(() -> find(home.getWindow().getDecorView(), solutionId));
+    later(); // the home screen's own start counts as a tap
+    return fromHome(tile);
   }
 
   private Activity fromHome(View v) {
