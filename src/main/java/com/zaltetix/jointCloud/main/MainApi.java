@@ -43,7 +43,7 @@ public class MainApi {
      */
     public void getCommonParameter(Bean01Callback<CommonParameterBean> callback) {
         final HttpParams httpParams = new HttpParams();
-        httpParams.put("FAction", "QueryCommonParameter");
+        httpParams.put("FAction", Urls.ACIOTN_QUERYADMINASSETTYPE);
         httpParams.put("FTokenID", LocalFile.getToken());
         mOkGoWrapper.post(LocalFile.getBaseUrl() + Urls.CAR_CARCLOUD_COMMON, httpParams, CommonParameterBean.class, callback);
     }

@@ -339,7 +339,7 @@ final class Actions {
         on("UpdateAdminLoginUserPassword", r -> {
             JsonObject u = user(r);
             if (!FleetServer.passwordMatches(s(u, "FPassword"), s(r, "FOldPassword")))
-                throw new Fail(FleetServer.FAILED, "old password wrong");
+                throw new Fail(FleetServer.WRONG_OLD_PASSWORD, "old password wrong");
             u.add("FPassword", r.get("FNewPassword"));
             return new JsonPrimitive("");
         });
@@ -352,7 +352,7 @@ final class Actions {
 
     /** The account application (api/addRegistrationAudit): null when stored, else what is missing. */
     String registration(JsonObject req) {
-        for (String k : new String[]{"deptName", "contactPerson", "phone"}) if (s(req, k).isEmpty()) return k + " missing";
+        for (String k : new String[]{"deptName", "email", "applicationReasons"}) if (s(req, k).isEmpty()) return k + " missing";
         JsonObject row = req.deepCopy();
         row.remove("path");
         row.addProperty("FCreateTime", Db.now());

@@ -37,7 +37,7 @@ import okio.Buffer;
 
 public final class FleetServer {
     /** Result codes the app handles (BaseApiObserver, ErrorConstant, the screens' errorMsg). */
-    public static final int OK = 200, EXPIRED = 102, FAILED = 105, NOT_READY = 109, WRONG_CODE = 116, SEND_LIMIT = 126;
+    public static final int OK = 200, EXPIRED = 102, FAILED = 105, NOT_READY = 109, WRONG_OLD_PASSWORD = 103, WRONG_CODE = 116, SEND_LIMIT = 126;
     static final Logger LOG = Logger.getLogger("FleetServer");
     /** Held so its level stays: mockwebserver logs every request at INFO. */
     private static final Logger QUIET = Logger.getLogger(MockWebServer.class.getName());
@@ -210,7 +210,8 @@ public final class FleetServer {
             String error = actions.registration(req);
             res.addProperty("code", error == null ? "200" : "400");
             res.addProperty("msg", error == null ? "ok" : error);
-            res.add("data", JsonNull.INSTANCE);
+            // the stored application (the screen's onResult takes a non-null data)
+            res.add("data", error == null ? db.t("applications").get(db.t("applications").size() - 1) : JsonNull.INSTANCE);
             res.addProperty("token", "");
             return json(res);
         }

@@ -9,6 +9,8 @@ public class Urls {
     public static String URL_LOGIN = URL_RELEASE_LOGIN;
     //车载WiFi模块
     public static String URL_WIFI_DEVICE = "http://192.168.2.1:8080/";
+    //注册用户审核
+    public static String URL_REGISTRATION_AUDIT = "http://203.0.113.10:9090/api/addRegistrationAudit";
 
     public static final String serverUuid = "0000fff0-0000-1000-8000-00805f9b34fb";//uuid
     public static final String writeUuid = "0000fff2-0000-1000-8000-00805f9b34fb";

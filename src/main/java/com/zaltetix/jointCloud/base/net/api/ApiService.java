@@ -750,8 +750,8 @@ public interface ApiService {
      * 新增注册用户审核
      */
     @FormUrlEncoded
-    @POST("http://203.0.113.10:9090/api/addRegistrationAudit")
-    Observable<BaseReqResult<Object>> addRegistrationAudit(@FieldMap Map<String, Object> map);
+    @POST
+    Observable<BaseReqResult<Object>> addRegistrationAudit(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Lookup by MAC returns a single point info object.

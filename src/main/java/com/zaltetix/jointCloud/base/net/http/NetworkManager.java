@@ -1817,7 +1817,7 @@ public class NetworkManager {
      * @return
      */
     public Observable<BaseReqResult<Object>> addRegistrationAudit(final Map<String, Object> body) {
-        return apiService.addRegistrationAudit(body).compose(RxUtils.io2Main());
+        return apiService.addRegistrationAudit(Urls.URL_REGISTRATION_AUDIT, body).compose(RxUtils.io2Main());
     }
 
     /**
