@@ -1,7 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.loginScreen;
-import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,23 +8,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.CarDetailActivity;
+import com.zaltetix.jointCloud.car.activity.StatusTrackActivity;
 import com.zaltetix.jointCloud.car.fragment.CarListFragment;
+import com.zaltetix.jointCloud.car.fragment.RealMonitoringFragment;
+import com.zaltetix.jointCloud.car.fragment.TrackPlaybackFragment;
+import com.zaltetix.jointCloud.car.model.CarListData;
 import com.zaltetix.jointCloud.main.activity.LoginActivity;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 
@@ -33,12 +47,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +73,39 @@ public class AccountFleetJobsTest {
 
   @After
   public void tearDown() throws Exception {
+    // the screens of one test must not stay subscribed to the shared events and polls of the next
+    for (int i = screens.size() - 1; i >= 0; i--) {
+      try {
+        screens.get(i).pause().stop().destroy();
+      } catch (RuntimeException ignored) {
+        // a screen that already finished itself
+      }
+    }
     JobSupport.stopServer();
+  }
+
+  private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+  private MainActivity login() {
+    loginScreen(JobSupport.USER, JobSupport.PASSWORD).findViewById(R.id.btn_login).performClick();
+    return next();
+  }
+
+  /** Starts, for real, the next screen the app asked for (kept to be closed after the test). */
+  private <T extends Activity> T next() {
+    return launch(waitFor(() -> shadowOf(app).getNextStartedActivity()));
+  }
+
+  @SuppressWarnings("unchecked")
+  private <T extends Activity> T launch(Intent intent) {
+    try {
+      ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+      screens.add(c);
+      shadowOf(Looper.getMainLooper()).idle();
+      return c.get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
   }
 
   private static void type(Activity a, int id, String text) {
@@ -70,9 +120,9 @@ public class AccountFleetJobsTest {
     return ((TextView) root.findViewById(id)).getText().toString();
   }
 
-  private static Activity click(Activity a, int id) {
+  private Activity click(Activity a, int id) {
     a.findViewById(id).performClick();
-    return nextScreen();
+    return next();
   }
 
   private String string(int id) {
@@ -122,7 +172,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> step3.findViewById(R.id.tv_success).getVisibility() == View.VISIBLE);
     Activity login = loginScreen(JobSupport.USER, "newpass9");
     login.findViewById(R.id.btn_login).performClick();
-    assertTrue(nextScreen() instanceof MainActivity);
+    assertTrue(next() instanceof MainActivity);
   }
 
   /** Job 3, input mistake: an empty verification code is refused before anything is sent. */
@@ -141,7 +191,7 @@ public class AccountFleetJobsTest {
   /** Job 4: the account button opens About, which shows the server in use; log out goes back to login without a token. */
   @Test
   public void aboutAndLogOut() {
-    MainActivity main = JobSupport.login();
+    MainActivity main = login();
     Activity about = click(main, R.id.img_account);
     assertEquals(server.baseUrl(), text(about, R.id.tv_server));
     about.findViewById(R.id.tv_exit).performClick();
@@ -153,7 +203,7 @@ public class AccountFleetJobsTest {
   /** Job 5: About → change password; the server takes the new one and the app goes back to login. */
   @Test
   public void changePassword() {
-    Activity change = click(click(JobSupport.login(), R.id.img_account), R.id.tv_pwd);
+    Activity change = click(click(login(), R.id.img_account), R.id.tv_pwd);
     assertEquals(JobSupport.USER, text(change, R.id.tv_account));
     type(change, R.id.et_psd_old, JobSupport.PASSWORD);
     type(change, R.id.et_psd_new, "fleet2027");
@@ -163,13 +213,13 @@ public class AccountFleetJobsTest {
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     Activity login = loginScreen(JobSupport.USER, "fleet2027");
     login.findViewById(R.id.btn_login).performClick();
-    assertTrue(nextScreen() instanceof MainActivity);
+    assertTrue(next() instanceof MainActivity);
   }
 
   /** Job 5, input mistakes: a wrong old password is refused by the server, a mismatched repeat by the screen. */
   @Test
   public void changePasswordMistakes() {
-    Activity change = click(click(JobSupport.login(), R.id.img_account), R.id.tv_pwd);
+    Activity change = click(click(login(), R.id.img_account), R.id.tv_pwd);
     type(change, R.id.et_psd_old, "wrong111");
     type(change, R.id.et_psd_new, "fleet2027");
     type(change, R.id.et_psd_again, "fleet2028");
@@ -184,7 +234,7 @@ public class AccountFleetJobsTest {
   @Test
   public void updateCheck() {
     server.table("appVersions").get(0).addProperty("FAppVersion", "3.0.5");
-    JobSupport.login();
+    login();
     Dialog offer = waitFor(ShadowDialog::getLatestDialog);
     assertTrue(text(offer.getWindow().getDecorView(), R.id.tv_value).contains("3.0.5"));
     offer.findViewById(R.id.tv_right).performClick();
@@ -195,10 +245,10 @@ public class AccountFleetJobsTest {
 
   /** Job 7: the "expired" card on the home screen lists the vehicles whose service has run out. */
   @Test
-  public void expiredListBehindHomeCard() {
-    MainActivity main = JobSupport.login();
-    waitFor(() -> main.findViewById(R.id.ly_expired) != null);
-    Activity list = click(main, R.id.ly_expired);
+  public void expiredListBehindHomeCard() throws Exception {
+    MainActivity main = login();
+    tap(waitFor(() -> main.findViewById(R.id.ly_expired)));
+    Activity list = next();
     RecyclerView rows = list.findViewById(R.id.rv_list);
     waitFor(() -> rows.getAdapter().getItemCount() > 0);
     assertEquals(List.of("868120300000002【Tanker 02】"), rowTexts(rows, R.id.tv_title));
@@ -207,7 +257,7 @@ public class AccountFleetJobsTest {
   /** Job 8: the "all" card opens the vehicle list; the "driving" tab keeps only the moving vehicle; a row opens its detail. */
   @Test
   public void vehicleListWithStatusTabs() throws Exception {
-    MainActivity main = JobSupport.login();
+    MainActivity main = login();
     tap(main.findViewById(R.id.ly_all));
     RecyclerView all = carListPage(main, 0);
     waitFor(() -> rowTexts(all, R.id.tv_type).containsAll(List.of("Truck 01", "Tanker 02")));
@@ -220,10 +270,163 @@ public class AccountFleetJobsTest {
     assertEquals("AS1", detail.getStringExtra("guid"));
   }
 
+  /** Job 9: the search bar's vehicle tree filters by the typed name; the picked vehicle opens and stays in the history tab. */
+  @Test
+  public void pickVehicleInTreeWithSearchHistory() {
+    MainActivity main = login();
+    Activity tree = click(main, R.id.layout_serarch);
+    RecyclerView vehicles = tree.findViewById(R.id.car_tree_recycler);
+    later();
+    waitFor(() -> rowTexts(vehicles, R.id.fname).containsAll(List.of("Truck 01[700160818001]", "Tanker 02[868120300000002]")));
+    type(tree, R.id.et_value, "Tanker");
+    waitFor(() -> rowTexts(vehicles, R.id.fname).equals(List.of("Tanker 02[868120300000002]")));
+    vehicles.getChildAt(0).performClick();
+    Intent detail = shadowOf(app).getNextStartedActivity();
+    assertEquals(CarDetailActivity.class.getName(), detail.getComponent().getClassName());
+    assertEquals("AS2", detail.getStringExtra("guid"));
+    Activity again = click(main, R.id.layout_serarch);
+    later();
+    RecyclerView history = again.findViewById(R.id.rv_list);
+    waitFor(() -> rowTexts(history, R.id.fname).equals(List.of("Tanker 02[868120300000002]")));
+  }
+
+  /** Job 10: a row's detail shows the driver and the vehicle on the map; its door button reaches the vehicle. */
+  @Test
+  public void vehicleDetailWithDoorCommand() throws Exception {
+    MainActivity main = login();
+    tap(main.findViewById(R.id.ly_all));
+    RecyclerView all = carListPage(main, 0);
+    waitFor(() -> rowTexts(all, R.id.tv_type).contains("Tanker 02"));
+    tap(row(all, "Tanker 02").findViewById(R.id.tv_two));
+    Activity detail = next();
+    RecyclerView info = detail.findViewById(R.id.rv_list);
+    waitFor(() -> rowTexts(info, R.id.tv_value).stream().anyMatch(v -> v.startsWith("Chen Ming")));
+    assertTrue(near(markers(detail.findViewById(R.id.fl_map)), 22.5431, 114.0579));
+    TextView door = detail.findViewById(R.id.layout_statue).findViewById(R.id.tv_two);
+    assertEquals(string(R.string.open_door), door.getText().toString());
+    door.performClick();
+    waitFor(() -> string(R.string.Modify_Success).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(1, server.received("OpenCloseDoor").get(0).get("FStatus").getAsInt());
+  }
+
+  /** Job 11: the monitoring tab puts the vehicles on the map; fences picked in the fence tree are drawn. */
+  @Test
+  public void monitoringOnMapWithFences() {
+    MainActivity main = login();
+    ((ViewGroup) main.findViewById(R.id.alphaIndicator)).getChildAt(3).performClick();
+    Fragment monitoring = fragment(main, RealMonitoringFragment.class);
+    View map = monitoring.getView().findViewById(R.id.fl_map);
+    waitFor(() -> near(markers(map), 22.57, 114.095));
+    Activity fences = open(monitoring.getView().findViewById(R.id.iv_fence_show));
+    later();
+    RecyclerView rows = fences.findViewById(R.id.car_tree_recycler);
+    waitFor(() -> rowTexts(rows, R.id.fname).contains("Depot"));
+    row(rows, R.id.fname, "Depot").performClick();
+    ((TitleBar) fences.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(() -> monitoring.getView().findViewById(R.id.iv_fence_hide).getVisibility() == View.VISIBLE);
+    assertEquals("F1", server.received("QueryGISFenceByFGUIDs").get(0).get("FGUIDs").getAsString());
+  }
+
+  /** Job 11, input mistake: confirming the fence tree with no fence ticked is refused. */
+  @Test
+  public void fenceTreeWithoutFenceIsRefused() {
+    MainActivity main = login();
+    ((ViewGroup) main.findViewById(R.id.alphaIndicator)).getChildAt(3).performClick();
+    Fragment monitoring = fragment(main, RealMonitoringFragment.class);
+    Activity fences = open(monitoring.getView().findViewById(R.id.iv_fence_show));
+    later();
+    waitFor(() -> rowTexts(fences.findViewById(R.id.car_tree_recycler), R.id.fname).contains("Depot"));
+    ((TitleBar) fences.findViewById(R.id.titlebar)).rightText.performClick();
+    assertEquals(string(R.string.Fence_Select), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_value));
+    assertTrue(server.received("QueryGISFenceByFGUIDs").isEmpty());
+  }
+
+  /** Job 12: a row's track button plays back today's track: the route's mileage; end before start is refused. */
+  @Test
+  public void trackPlaybackAndEndBeforeStart() throws Exception {
+    MainActivity main = login();
+    tap(main.findViewById(R.id.ly_all));
+    RecyclerView all = carListPage(main, 0);
+    waitFor(() -> rowTexts(all, R.id.tv_type).contains("Truck 01"));
+    tap(row(all, "Truck 01").findViewById(R.id.tv_one));
+    View track = fragment(main, TrackPlaybackFragment.class).getView();
+    waitFor(() -> text(track, R.id.tv_mile_sum).startsWith("50"));
+    assertEquals("V1", server.received("QueryMonitorTrackPlay").get(0).get("FGUID").getAsString());
+    TextView start = track.findViewById(R.id.tv_start), end = track.findViewById(R.id.tv_end);
+    end.setTag((Long) start.getTag() - 3600000L);
+    track.findViewById(R.id.cb_check).performClick();
+    assertEquals(string(R.string.time_limit), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_value));
+    assertTrue("the refused end goes back to today's end", (Long) end.getTag() > (Long) start.getTag());
+  }
+
+  /** Job 13: the status track of one vehicle charts today's sensor points (opened as the vehicle detail opens it). */
+  @Test
+  public void statusTrackOfOneVehicle() {
+    MainActivity main = login();
+    CarListData truck = waitFor(() -> main.mCarDatas.stream().filter(c -> c.carInfo != null && "Truck 01".equals(c.carInfo.TName)).findFirst().orElse(null));
+    Activity status = launch(new Intent(main, StatusTrackActivity.class)
+        .putExtra("it_json", new Gson().toJson(truck.carInfo)).putExtra("it_url", R.mipmap.monitor_che_icon17));
+    later(); // the first frame prepares the empty chart
+    status.findViewById(R.id.tv_time).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    LineChart chart = status.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
+    assertEquals(4, chart.getData().getDataSetByIndex(0).getEntryCount());
+    assertEquals("V1", server.received("QueryReportStatusTrack").get(1).get("FGUID").getAsString());
+  }
+
+  private Activity open(View v) {
+    v.performClick();
+    return next();
+  }
+
+  private static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
+    return waitFor(() -> {
+      for (Fragment f : main.getSupportFragmentManager().getFragments())
+        if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+      return null;
+    });
+  }
+
+  /** Lets the main looper's clock run on (tasks the screens post with a delay). */
+  private static void later() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+  }
+
+  /** Whether a marker is within about 2 km of the point (the Baidu map shows converted coordinates). */
+  private static boolean near(List<LatLng> markers, double lat, double lon) {
+    return markers.stream().anyMatch(m -> Math.abs(m.latitude - lat) < 0.02 && Math.abs(m.longitude - lon) < 0.02);
+  }
+
+  /** Positions of the markers on the Baidu map inside a map frame. */
+  private static List<LatLng> markers(View frame) {
+    List<LatLng> l = new ArrayList<>();
+    MapView map = find(frame, MapView.class);
+    if (map != null) for (Overlay o : map.getMap().getOverlays()) if (o instanceof Marker) l.add(((Marker) o).getPosition());
+    return l;
+  }
+
+  private static <V> V find(View v, Class<V> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        V f = find(((ViewGroup) v).getChildAt(i), type);
+        if (f != null) return f;
+      }
+    return null;
+  }
+
+  private static View row(RecyclerView rv, int id, String name) {
+    rowTexts(rv, id);
+    for (int i = 0; i < rv.getChildCount(); i++)
+      if (name.equals(text(rv.getChildAt(i), id))) return rv.getChildAt(i);
+    throw new AssertionError("no row " + name);
+  }
+
   private static void tap(View v) throws InterruptedException {
     Thread.sleep(1100); // the list's taps ignore a second tap within a second (isFastClick)
     v.performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The list of one status tab (CarChildFragment with that status) of the vehicle-list tab. */
@@ -239,10 +442,7 @@ public class AccountFleetJobsTest {
   }
 
   private static View row(RecyclerView rv, String name) {
-    rowTexts(rv, R.id.tv_type);
-    for (int i = 0; i < rv.getChildCount(); i++)
-      if (name.equals(text(rv.getChildAt(i), R.id.tv_type))) return rv.getChildAt(i);
-    throw new AssertionError("no row " + name);
+    return row(rv, R.id.tv_type, name);
   }
 
   private static List<String> rowTexts(RecyclerView rv, int id) {
