@@ -121,7 +121,11 @@ public class AccountFleetJobsTest {
   }
 
   private Activity click(Activity a, int id) {
-    a.findViewById(id).performClick();
+    try {
+      tap(a.findViewById(id));
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
     return next();
   }
 
@@ -424,7 +428,7 @@ public class AccountFleetJobsTest {
   }
 
   private static void tap(View v) throws InterruptedException {
-    Thread.sleep(1100); // the list's taps ignore a second tap within a second (isFastClick)
+    Thread.sleep(1100); // the screens ignore a second tap within a second (isFastClick)
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
