@@ -29,9 +29,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.zaltetix.jointCloud.JobSupport;
+import com.drake.brv.BindingAdapter;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.http.Urls;
-import com.zaltetix.jointCloud.base.net.http.NetworkManager;
 import com.zaltetix.jointCloud.car.activity.VideoMonitorActivity;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.car.model.CarListData;
@@ -54,15 +54,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 39-44 (video), from the launcher's login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -321,17 +316,15 @@ public class VideoJobsTest {
     assertEquals("Fitting the lock to a container door", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
   }
 
-  /** Job 44: the WiFi module's file list is asked of the module at the set address, with the fixed token. */
+  /** Job 44: the WiFi preview (menu 225) lists the files the module at the set address gives, asked with its fixed token. */
   @Test
-  public void wifiFileListComesFromTheModuleAtTheSetAddress() {
-    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-    f.setTimeZone(TimeZone.getTimeZone("UTC"));
-    long now = System.currentTimeMillis();
-    AtomicReference<List<WifiFileItem>> files = new AtomicReference<>();
-    NetworkManager.getInstance().getWifiFile(f.format(new Date(now - 7200000)), f.format(new Date(now)))
-        .subscribe(r -> files.set(r.getFObject()));
-    assertEquals("700160818001", JobSupport.waitFor(files::get).get(0).getAssetID());
-    JsonObject asked = JobSupport.server.received("getfiles").get(0);
-    assertEquals("1234", asked.get("token").getAsString());
+  public void wifiPreviewListsTheModulesFilesFromTheSetAddress() {
+    RecyclerView list = tile(main, 225).findViewById(R.id.rv_list);
+    WifiFileItem file = (WifiFileItem) JobSupport.waitFor(() -> {
+      List<Object> models = ((BindingAdapter) list.getAdapter()).getModels();
+      return models == null ? null : models.stream().filter(m -> m instanceof WifiFileItem).findFirst().orElse(null);
+    });
+    assertEquals("700160818001", file.getAssetID());
+    assertEquals("1234", JobSupport.server.received("getfiles").get(0).get("token").getAsString());
   }
 }
