@@ -184,6 +184,16 @@ public class LockJobsTest {
         assertEquals(1, lock.received.size());
     }
 
+    // job 20: the car list tab, a lock row's unlock, the password way (remote: the server's lock command)
+    @Test
+    public void remoteUnlockFromAVehicleRow() {
+        ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(1).performClick();
+        waitFor(() -> unlockButton(home.getWindow().getDecorView())).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.frist_item).performClick();
+        waitFor(() -> !server.received("OpenLockControl").isEmpty());
+        assertEquals("AS1", server.received("OpenLockControl").get(0).get("FAssetGUID").getAsString());
+    }
+
     @Test
     public void unlockWithoutLockNumberIsRefused() {
         Activity unlock = tile(231);
@@ -376,6 +386,43 @@ public class LockJobsTest {
         send.findViewById(R.id.tv_send).performClick();
         waitFor(() -> send.getString(R.string.send_order_success).equals(text(send.getWindow().getDecorView(), R.id.tv_statue)));
         assertEquals("BASE1", server.received("CommandInstruction").get(0).get("FInsType").getAsString());
+    }
+
+    // job 29: menu 98, the lock's code scanned, its open state and battery read from its Bluetooth broadcast, a photo taken and submitted
+    @Test
+    public void lockPhotoIsSubmitted() throws Exception {
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001",
+                new byte[]{(byte) 0xC1, 0x23, 0x45, 0x67, (byte) 0x89, (byte) 0xAB, 0x00, 0x00, 0x50}, frame -> new byte[0])); // open, 80%
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity photos = tile(98);
+        scanner(photos).feedScan("C123456789AB");
+        ViewGroup pictures = waitFor(() -> photos.findViewById(R.id.ll_take_photo).isShown() ? photos.findViewById(R.id.multiView) : null);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick(); // add a picture: the camera
+        Intent camera = shadowOf(photos).getNextStartedActivityForResult().intent;
+        android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT); // the camera's picture goes behind it
+        java.nio.file.Files.write(new java.io.File(photos.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
+                output.getLastPathSegment()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(photos).receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor(() -> pictures.getChildCount() == 2); // uploaded, shown
+        photos.findViewById(R.id.tv_sure).performClick();
+        JsonObject sent = waitFor(() -> server.table("photos").stream().findFirst().orElse(null));
+        assertEquals("AS1", sent.get("FAssetGUID").getAsString());
+        assertTrue(sent.get("FURL").getAsString().contains("takePhoto/Head/")); // the uploaded picture's address
+        assertEquals(80, sent.get("FBattery").getAsInt());
+    }
+
+    /** A shown row's unlock button in the car list. */
+    private View unlockButton(View v) {
+        if (v instanceof TextView && v.isShown() && (v.getId() == R.id.tv_three || v.getId() == R.id.tv_four)
+                && ((TextView) v).getText().toString().equals(home.getString(R.string.unlock))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View in = unlockButton(((ViewGroup) v).getChildAt(i));
+                if (in != null) return in;
+            }
+        }
+        return null;
     }
 
     private static RemoteView scanner(Activity scan) {
