@@ -15,6 +15,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -410,6 +417,37 @@ public class LockJobsTest {
         assertEquals("AS1", sent.get("FAssetGUID").getAsString());
         assertTrue(sent.get("FURL").getAsString().contains("takePhoto/Head/")); // the uploaded picture's address
         assertEquals(80, sent.get("FBattery").getAsInt());
+    }
+
+    // job 30: menu 151, the open row; the tag tapped: the open command written to it, tapped again: the lock's answer read from it
+    @Test
+    public void nfcUnlockWritesTheCommandAndReadsTheAnswer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        Activity menu = tile(151);
+        menu.findViewById(R.id.rl_open).performClick();
+        Activity nfc = nextScreen();
+        NdefMessage[] onTag = {new NdefMessage(NdefRecord.createTextRecord("en", "(700160818000,1,001,ELOCK,5,3)"))}; // the lock's last answer
+        Object service = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Class.forName("android.nfc.INfcTag")}, (p, m, a) -> {
+            if (m.getName().equals("ndefRead")) return onTag[0];
+            if (m.getName().equals("ndefWrite")) onTag[0] = (NdefMessage) a[1];
+            return m.getReturnType() == boolean.class ? true : m.getReturnType() == int.class ? 0 : null;
+        });
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", onTag[0]);
+        ndef.putInt("ndefcardstate", 2); // writable
+        ndef.putInt("ndefmaxlength", 256);
+        Tag tag = ReflectionHelpers.callConstructor(Tag.class, ClassParameter.from(byte[].class, new byte[]{1, 2, 3, 4}),
+                ClassParameter.from(int[].class, new int[]{6}), ClassParameter.from(Bundle[].class, new Bundle[]{ndef}),
+                ClassParameter.from(int.class, 1), ClassParameter.from(long.class, 1L), ClassParameter.from(Class.forName("android.nfc.INfcTag"), service));
+        ReflectionHelpers.setField(tag, "mConnectedTechnology", 6); // Robolectric's connect() of Ndef does not record it
+        Intent tap = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{onTag[0]});
+        ReflectionHelpers.callInstanceMethod(nfc, "onNewIntent", ClassParameter.from(Intent.class, tap));
+        assertEquals("(700160818000,1,001,ELOCK,5,1,888888)", new String(onTag[0].getRecords()[0].getPayload(), UTF_8).substring(3));
+        onTag[0] = new NdefMessage(NdefRecord.createTextRecord("en", "(700160818000,1,001,ELOCK,5,0)")); // the lock opened and answered
+        ReflectionHelpers.callInstanceMethod(nfc, "onNewIntent", ClassParameter.from(Intent.class, tap));
+        assertEquals(nfc.getString(R.string.NFC_Page_Unlock_Success), text(nfc.getWindow().getDecorView(), R.id.tv_tip));
     }
 
     /** A shown row's unlock button in the car list. */
