@@ -15,6 +15,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -182,6 +189,16 @@ public class LockJobsTest {
         waitFor(() -> home.getString(R.string.Unlock_Success).equals(text(home.getWindow().getDecorView(), R.id.tv_unlock)));
         assertEquals(1, server.received("CheckUnlockPermission").size());
         assertEquals(1, lock.received.size());
+    }
+
+    // job 20: the car list tab, a lock row's unlock, the password way (remote: the server's lock command)
+    @Test
+    public void remoteUnlockFromAVehicleRow() {
+        ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(1).performClick();
+        waitFor(() -> unlockButton(home.getWindow().getDecorView())).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.frist_item).performClick();
+        waitFor(() -> !server.received("OpenLockControl").isEmpty());
+        assertEquals("AS1", server.received("OpenLockControl").get(0).get("FAssetGUID").getAsString());
     }
 
     @Test
@@ -376,6 +393,74 @@ public class LockJobsTest {
         send.findViewById(R.id.tv_send).performClick();
         waitFor(() -> send.getString(R.string.send_order_success).equals(text(send.getWindow().getDecorView(), R.id.tv_statue)));
         assertEquals("BASE1", server.received("CommandInstruction").get(0).get("FInsType").getAsString());
+    }
+
+    // job 29: menu 98, the lock's code scanned, its open state and battery read from its Bluetooth broadcast, a photo taken and submitted
+    @Test
+    public void lockPhotoIsSubmitted() throws Exception {
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001",
+                new byte[]{(byte) 0xC1, 0x23, 0x45, 0x67, (byte) 0x89, (byte) 0xAB, 0x00, 0x00, 0x50}, frame -> new byte[0])); // open, 80%
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity photos = tile(98);
+        scanner(photos).feedScan("C123456789AB");
+        ViewGroup pictures = waitFor(() -> photos.findViewById(R.id.ll_take_photo).isShown() ? photos.findViewById(R.id.multiView) : null);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick(); // add a picture: the camera
+        Intent camera = shadowOf(photos).getNextStartedActivityForResult().intent;
+        android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT); // the camera's picture goes behind it
+        java.nio.file.Files.write(new java.io.File(photos.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
+                output.getLastPathSegment()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(photos).receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor(() -> pictures.getChildCount() == 2); // uploaded, shown
+        photos.findViewById(R.id.tv_sure).performClick();
+        JsonObject sent = waitFor(() -> server.table("photos").stream().findFirst().orElse(null));
+        assertEquals("AS1", sent.get("FAssetGUID").getAsString());
+        assertTrue(sent.get("FURL").getAsString().contains("takePhoto/Head/")); // the uploaded picture's address
+        assertEquals(80, sent.get("FBattery").getAsInt());
+    }
+
+    // job 30: menu 151, the open row; the tag tapped: the open command written to it, tapped again: the lock's answer read from it
+    @Test
+    public void nfcUnlockWritesTheCommandAndReadsTheAnswer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        Activity menu = tile(151);
+        menu.findViewById(R.id.rl_open).performClick();
+        Activity nfc = nextScreen();
+        NdefMessage[] onTag = {new NdefMessage(NdefRecord.createTextRecord("en", "(700160818000,1,001,ELOCK,5,3)"))}; // the lock's last answer
+        Object service = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Class.forName("android.nfc.INfcTag")}, (p, m, a) -> {
+            if (m.getName().equals("ndefRead")) return onTag[0];
+            if (m.getName().equals("ndefWrite")) onTag[0] = (NdefMessage) a[1];
+            return m.getReturnType() == boolean.class ? true : m.getReturnType() == int.class ? 0 : null;
+        });
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", onTag[0]);
+        ndef.putInt("ndefcardstate", 2); // writable
+        ndef.putInt("ndefmaxlength", 256);
+        Tag tag = ReflectionHelpers.callConstructor(Tag.class, ClassParameter.from(byte[].class, new byte[]{1, 2, 3, 4}),
+                ClassParameter.from(int[].class, new int[]{6}), ClassParameter.from(Bundle[].class, new Bundle[]{ndef}),
+                ClassParameter.from(int.class, 1), ClassParameter.from(long.class, 1L), ClassParameter.from(Class.forName("android.nfc.INfcTag"), service));
+        ReflectionHelpers.setField(tag, "mConnectedTechnology", 6); // Robolectric's connect() of Ndef does not record it
+        Intent tap = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{onTag[0]});
+        ReflectionHelpers.callInstanceMethod(nfc, "onNewIntent", ClassParameter.from(Intent.class, tap));
+        assertEquals("(700160818000,1,001,ELOCK,5,1,888888)", new String(onTag[0].getRecords()[0].getPayload(), UTF_8).substring(3));
+        onTag[0] = new NdefMessage(NdefRecord.createTextRecord("en", "(700160818000,1,001,ELOCK,5,0)")); // the lock opened and answered
+        ReflectionHelpers.callInstanceMethod(nfc, "onNewIntent", ClassParameter.from(Intent.class, tap));
+        assertEquals(nfc.getString(R.string.NFC_Page_Unlock_Success), text(nfc.getWindow().getDecorView(), R.id.tv_tip));
+    }
+
+    /** A shown row's unlock button in the car list. */
+    private View unlockButton(View v) {
+        if (v instanceof TextView && v.isShown() && (v.getId() == R.id.tv_three || v.getId() == R.id.tv_four)
+                && ((TextView) v).getText().toString().equals(home.getString(R.string.unlock))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View in = unlockButton(((ViewGroup) v).getChildAt(i));
+                if (in != null) return in;
+            }
+        }
+        return null;
     }
 
     private static RemoteView scanner(Activity scan) {
