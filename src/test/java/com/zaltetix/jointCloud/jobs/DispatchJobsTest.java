@@ -177,7 +177,8 @@ public class DispatchJobsTest {
     assertEquals("ST1", transfer.get("FStartGUID").getAsString());
     assertEquals("ST2", transfer.get("FEndGUID").getAsString());
     assertEquals("TR1", transfer.get("FWaybill").getAsString());
-    assertEquals(app.getString(R.string.Allocation_Page_Add_Success), ShadowToast.getTextOfLatestToast());
+    // the server records the request before it answers: wait for the answer's notice
+    waitFor(() -> app.getString(R.string.Allocation_Page_Add_Success).equals(ShadowToast.getTextOfLatestToast()));
   }
 
   @Test
