@@ -1,18 +1,33 @@
 package com.zaltetix.jointCloud;
 
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.internal.DebouncingOnClickListener;
+import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
+
 import com.zaltetix.jointCloud.base.http.Urls;
+import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
+import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.Supplier;
 
@@ -20,7 +35,8 @@ import stubs.server.FleetServer;
 
 /**
  * What the job tests share: the backend stand-in in-process on a free loopback port with the app's login
- * address pointed at it, the login a user does on the launcher, and waiting for the app's network replies.
+ * address pointed at it, the login a user does on the launcher, the home menu's tiles, and waiting for the app's
+ * network replies.
  */
 public final class JobSupport {
   public static final String USER = "admin", PASSWORD = "admin123";
@@ -54,6 +70,54 @@ public final class JobSupport {
   public static <T extends Activity> T login() {
     loginScreen(USER, PASSWORD).findViewById(R.id.btn_login).performClick();
     return nextScreen();
+  }
+
+  /**
+   * Resets what outlives a test in one JVM: the trees' one-shot picks (screens of earlier tests still observe them),
+   * ButterKnife's click guard (its re-enabling task was dropped with the looper) and the last tap time of isFastClick.
+   */
+  public static void resetShared() {
+    ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
+    ReflectionHelpers.setStaticField(CompanyDetailLiveData.class, "sIntenst", null);
+    ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L);
+  }
+
+  /** Taps the home menu's tile of that FSolutionID (paging the menu to it) and starts the screen it opens. */
+  public static <T extends Activity> T tile(Activity home, int solutionId) {
+    ViewPager pager = waitFor(() -> {
+      ViewPager p = home.findViewById(R.id.viewPager);
+      return p != null && p.getAdapter() != null && p.getAdapter().getCount() > 0 ? p : null;
+    });
+    for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+      pager.setCurrentItem(page, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView rv = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).requireView().findViewById(R.id.rv_list);
+      FunctionAdapter tiles = (FunctionAdapter) rv.getAdapter();
+      for (int i = 0; i < tiles.getItemCount(); i++) {
+        if (tiles.getItem(i).FSolutionID != solutionId) continue;
+        rv.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(6000, EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        View tile = rv.findViewHolderForAdapterPosition(i).itemView;
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+          long later = System.currentTimeMillis() + 1100; // the menu drops a tap within a second of the last (isFastClick)
+          waitFor(() -> System.currentTimeMillis() > later);
+          tile.performClick();
+        }
+        return leave(home);
+      }
+    }
+    throw new AssertionError("no tile " + solutionId);
+  }
+
+  /** Starts the screen the app asked for; the one it came from goes behind it (paused, then stopped) as on a device. */
+  public static <T extends Activity> T leave(Activity screen) {
+    ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+    T next = nextScreen();
+    ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "test"));
+    return next;
   }
 
   /** Starts, for real, the next screen the app asked for. */

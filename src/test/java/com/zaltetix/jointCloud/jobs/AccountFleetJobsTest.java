@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.baidu.mapapi.map.MapView;
@@ -57,7 +56,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,11 +68,7 @@ public class AccountFleetJobsTest {
 
   @Before
   public void setUp() throws Exception {
-    // ButterKnife's click guard re-opens through a message on the main looper; a test that ends
-    // right after such a click leaves it shut for the next one (the looper is reset between tests)
-    Field open = DebouncingOnClickListener.class.getDeclaredField("enabled");
-    open.setAccessible(true);
-    open.setBoolean(null, true);
+    JobSupport.resetShared();
     Urls.URL_REGISTRATION_AUDIT = JobSupport.startServer().baseUrl() + "api/addRegistrationAudit";
   }
 

@@ -25,7 +25,6 @@ import com.zaltetix.jointCloud.car.adapter.CarDetailAdapter;
 import com.zaltetix.jointCloud.car.adapter.CarListAdapter;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
-import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
 import com.zaltetix.jointCloud.room.manager.AlarmTypeManager;
 import com.zaltetix.jointCloud.room.manager.EventTypeManager;
 import com.zaltetix.jointCloud.room.manager.SafetyTypeManager;
@@ -42,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,13 +81,7 @@ public class AlarmJobsTest {
     AlarmTypeManager.getInstance().deleteAllAlarmTypeData(); // no type choices of earlier sessions in the app's database
     EventTypeManager.getInstance().deleteAllData();
     SafetyTypeManager.getInstance().deleteAllData();
-    Field live = CarDetailLiveData.class.getDeclaredField("sIntenst"); // no observers of earlier screens
-    live.setAccessible(true);
-    live.set(null, null);
-    // ButterKnife's click guard is re-armed by a main-looper task that an earlier test may have left unrun
-    Field armed = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-    armed.setAccessible(true);
-    armed.set(null, true);
+    JobSupport.resetShared();
   }
 
   /** Job 14: a pushed alarm raises the home badge; the inbox lists the open alarms (with the pushed one) and events, and takes pushes live. */
@@ -236,30 +228,13 @@ public class AlarmJobsTest {
 
   /** Clicks the home menu tile of the given FSolutionID and returns the screen it opens. */
   private Activity tile(int solutionId) {
-    View tile = waitFor(() -> find(home.getWindow().getDecorView(), solutionId));
-    later(); // the home screen's own start counts as a tap
-    return fromHome(tile);
+    return JobSupport.tile(home, solutionId);
   }
 
   private Activity fromHome(View v) {
     Activity next = click(v);
     homeScreen.pause().stop();
     return next;
-  }
-
-  /** The tile on the menu pages the home screen holds. */
-  private static View find(View v, int solutionId) {
-    if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof FunctionAdapter) {
-      FunctionAdapter tiles = (FunctionAdapter) ((RecyclerView) v).getAdapter();
-      for (int i = 0; i < tiles.getItemCount(); i++)
-        if (tiles.getItem(i).FSolutionID == solutionId) return row((RecyclerView) v, i);
-    }
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View r = find(((ViewGroup) v).getChildAt(i), solutionId);
-        if (r != null) return r;
-      }
-    return null;
   }
 
   /** The first row, in a list of the given adapter under root, that shows the text. */

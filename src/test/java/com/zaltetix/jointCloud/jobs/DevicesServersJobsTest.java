@@ -17,12 +17,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -34,8 +30,6 @@ import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
 import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
-import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
-import com.zaltetix.jointCloud.home.fragment.HomeFragment;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
 
@@ -50,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,10 +64,7 @@ public class DevicesServersJobsTest {
   @Before
   public void setUp() throws Exception {
     JobSupport.startServer();
-    // an earlier test class's last ButterKnife click leaves the debounce off: its re-enable task never ran
-    Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-    debounce.setAccessible(true);
-    debounce.set(null, true);
+    JobSupport.resetShared();
     home = JobSupport.login();
   }
 
@@ -87,35 +77,7 @@ public class DevicesServersJobsTest {
 
   /** Taps the home menu's tile of the menu code (paging the menu to it) and returns the screen it opens. */
   private <T extends Activity> T tile(int solutionId) {
-    Fragment menu = ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof HomeFragment).findFirst().get();
-    ViewPager pages = menu.requireView().findViewById(R.id.viewPager);
-    waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
-    for (int p = 0; p < pages.getAdapter().getCount(); p++) {
-      pages.setCurrentItem(p, false);
-      shadowOf(Looper.getMainLooper()).idle();
-      for (Fragment page : menu.getChildFragmentManager().getFragments()) {
-        if (page.getView() == null) continue;
-        RecyclerView tiles = page.getView().findViewById(R.id.rv_list);
-        FunctionAdapter adapter = (FunctionAdapter) tiles.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++)
-          if (adapter.getItem(i).FSolutionID == solutionId) {
-            laidOut(tiles);
-            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
-            tile.performClick();
-            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
-              try { // the menu drops a tap less than a second after the last one (isFastClick)
-                Thread.sleep(1100);
-              } catch (InterruptedException e) {
-                throw new AssertionError(e);
-              }
-              tile.performClick();
-            }
-            return nextScreen();
-          }
-      }
-    }
-    throw new AssertionError("no tile " + solutionId);
+    return JobSupport.tile(home, solutionId);
   }
 
   private static void laidOut(View v) {
@@ -164,12 +126,8 @@ public class DevicesServersJobsTest {
    * Fresh shared tree-pick events: the screens under the one started next would be stopped in the app, but stay active
    * here and would take the one-shot events first.
    */
-  private static void freshTreeEvents() throws Exception {
-    for (Class<?> c : new Class<?>[]{CarDetailLiveData.class, CompanyDetailLiveData.class}) {
-      Field shared = c.getDeclaredField("sIntenst");
-      shared.setAccessible(true);
-      shared.set(null, null);
-    }
+  private static void freshTreeEvents() {
+    JobSupport.resetShared();
   }
 
   // ---------------------------------------------------------------- 50. fences

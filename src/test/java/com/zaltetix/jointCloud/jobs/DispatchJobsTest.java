@@ -2,12 +2,12 @@ package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.tile;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.notice;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.pickDevice;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.pickFromPopup;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.row;
-import static com.zaltetix.jointCloud.jobs.VideoJobsTest.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +59,7 @@ public class DispatchJobsTest {
   @Before
   public void setUp() throws Exception {
     JobSupport.startServer();
-    VideoJobsTest.freshStatics();
+    JobSupport.resetShared();
     main = JobSupport.login();
   }
 

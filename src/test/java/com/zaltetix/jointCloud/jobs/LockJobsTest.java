@@ -2,6 +2,7 @@ package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.login;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.resetShared;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.start;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
@@ -28,14 +29,10 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.clj.fastble.SimulatedDevice;
 import com.google.gson.JsonObject;
-import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
-import butterknife.internal.DebouncingOnClickListener;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
@@ -43,7 +40,6 @@ import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
-import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.huawei.hms.hmsscankit.RemoteView;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
@@ -86,42 +82,9 @@ public class LockJobsTest {
         resetShared(); // for the test classes run after this one in the same JVM
     }
 
-    /** State that outlives a test in one JVM while its screens stay alive. */
-    private static void resetShared() {
-        // the tree's shared selection: a test's screens, still observing it, would take it first
-        ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
-        ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L); // the clock restarts each test
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // its re-enabling was dropped with the looper
-    }
-
     /** Clicks the home-menu tile with this FSolutionID and starts the screen it opens. */
     private <T extends Activity> T tile(int solutionId) {
-        clickTile(solutionId);
-        // home goes behind the new screen (paused and stopped) as on a device
-        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performStop",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
-        return nextScreen();
-    }
-
-    private void clickTile(int solutionId) {
-        ViewPager pager = waitFor(() -> {
-            ViewPager p = home.findViewById(R.id.viewPager);
-            return p != null && p.getAdapter() != null ? p : null;
-        });
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView rv = ((Fragment) pager.getAdapter().instantiateItem(pager, page)).getView().findViewById(R.id.rv_list);
-            FunctionAdapter tiles = (FunctionAdapter) rv.getAdapter();
-            for (int i = 0; i < tiles.getItemCount(); i++) {
-                if (tiles.getItem(i).FSolutionID != solutionId) continue;
-                rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + solutionId);
+        return JobSupport.tile(home, solutionId);
     }
 
     /** The vehicles picked in the vehicle tree, handed back the way CarTreeFragment does. */

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
@@ -61,7 +60,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 /** Jobs 31-38: reports and analysis, from the home screen to what the chart or list shows. */
@@ -73,11 +71,7 @@ public class ReportJobsTest {
 
   @Before
   public void setUp() throws Exception {
-    // screens that other test classes left running still watch the shared car pick (a static live data)
-    List<Observer<?>> stale = new ArrayList<>();
-    for (Map.Entry<Observer<?>, ?> e : ReflectionHelpers.<Iterable<Map.Entry<Observer<?>, ?>>>getField(CarDetailLiveData.get(), "mObservers"))
-      stale.add(e.getKey());
-    for (Observer o : stale) CarDetailLiveData.get().removeObserver(o);
+    JobSupport.resetShared();
     JobSupport.startServer();
     home = JobSupport.login();
   }

@@ -1,7 +1,9 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.leave;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
+import static com.zaltetix.jointCloud.JobSupport.tile;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +25,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -37,7 +38,6 @@ import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.car.model.CarListData;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.WifiFileItem;
-import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.room.manager.AppDaoManager;
 
@@ -51,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -70,62 +69,13 @@ public class VideoJobsTest {
   @Before
   public void setUp() throws Exception {
     Urls.URL_WIFI_DEVICE = JobSupport.startServer().baseUrl();
-    freshStatics();
+    JobSupport.resetShared();
     main = JobSupport.login();
   }
 
   @After
   public void tearDown() throws Exception {
     JobSupport.stopServer();
-  }
-
-  /**
-   * Process-wide state earlier tests leave behind: the device-tree pick is a one-observer event their
-   * screens would take, and ButterKnife's click debounce waits for a main-loop task they dropped.
-   */
-  static void freshStatics() throws ClassNotFoundException {
-    ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
-    ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
-  }
-
-  /** Starts the screen the app asked for and stops the one it came from, as Android does. */
-  static <T extends Activity> T leave(Activity from) {
-    T to = nextScreen();
-    ReflectionHelpers.callInstanceMethod(from, "performPause");
-    ReflectionHelpers.callInstanceMethod(from, "performStop",
-        ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-    return to;
-  }
-
-  /** Clicks the home menu tile of that menu code and starts the screen it asks for. */
-  static <T extends Activity> T tile(Activity main, int code) {
-    ViewPager pager = main.findViewById(R.id.viewPager);
-    for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-      pager.setCurrentItem(page, false);
-      shadowOf(Looper.getMainLooper()).idle();
-      for (int c = 0; c < pager.getChildCount(); c++) {
-        RecyclerView list = pager.getChildAt(c).findViewById(R.id.rv_list);
-        FunctionAdapter menu = (FunctionAdapter) list.getAdapter();
-        for (int i = 0; i < menu.getItemCount(); i++) {
-          if (menu.getItem(i).FSolutionID != code) continue;
-          list.scrollToPosition(i);
-          shadowOf(Looper.getMainLooper()).idle();
-          View tile = list.findViewHolderForAdapterPosition(i).itemView;
-          tile.performClick();
-          if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
-            // the menu drops a tap less than a second after the last one (isFastClick)
-            try {
-              Thread.sleep(1100);
-            } catch (InterruptedException e) {
-              throw new AssertionError(e);
-            }
-            tile.performClick();
-          }
-          return leave(main);
-        }
-      }
-    }
-    throw new AssertionError("no tile " + code);
   }
 
   /** What the device tree (DeviceTreeActivity) hands back when the user picks that asset's node. */
