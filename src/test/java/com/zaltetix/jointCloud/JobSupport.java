@@ -14,6 +14,9 @@ import com.zaltetix.jointCloud.base.http.Urls;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import java.util.function.Supplier;
 
 import stubs.server.FleetServer;
@@ -25,6 +28,16 @@ import stubs.server.FleetServer;
 public final class JobSupport {
   public static final String USER = "admin", PASSWORD = "admin123";
   public static FleetServer server;
+
+  static {
+    // The seeded times lie up to 5 h before now and the screens ask for today: the tests run at a local early afternoon,
+    // whatever the hour, so that today holds them (once per JVM; the app's formatters keep the zone they start with).
+    if (System.getProperty("jobs.zone") == null) {
+      ZoneOffset zone = ZoneOffset.ofHours(13 - LocalTime.now(ZoneOffset.UTC).getHour());
+      System.setProperty("jobs.zone", zone.getId());
+      TimeZone.setDefault(TimeZone.getTimeZone(zone));
+    }
+  }
 
   private JobSupport() {
   }
