@@ -39,12 +39,15 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
+import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
 import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
+import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 import com.huawei.hms.hmsscankit.RemoteView;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
@@ -60,6 +63,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -189,6 +194,52 @@ public class LockJobsTest {
         waitFor(() -> home.getString(R.string.Unlock_Success).equals(text(home.getWindow().getDecorView(), R.id.tv_unlock)));
         assertEquals(1, server.received("CheckUnlockPermission").size());
         assertEquals(1, lock.received.size());
+    }
+
+    /** The class-7 lock AS5 of the seed: it opens for its password, then hands its stored event (opened, 90%) to the reading app. */
+    private void scanLoggingLock(Runnable onRead) {
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AD", "JT-700160818005", new byte[0], frame -> {
+            String f = new String(frame, UTF_8);
+            if (f.equals("(700160818000,1,001,ELOCK,5,1,112233)")) return "(700160818000,1,001,ELOCK,5,0)".getBytes(UTF_8);
+            if (!f.contains("WLNET,11")) return null; // the time sync
+            onRead.run();
+            return "(700160818000,1,001,WLNET,5,1412260915000160818005FF00015A00040001)".getBytes(UTF_8); // last record (FF)
+        }));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(2).performClick();
+        waitFor(() -> find(home.getWindow().getDecorView(), RemoteView.class)).feedScan("C123456789AD");
+        waitFor(() -> home.getString(R.string.Unlock_Success).equals(text(home.getWindow().getDecorView(), R.id.tv_unlock)));
+    }
+
+    // job 20: a lock that keeps an event log (class 7) opened from the scan tab; the event read from it is logged on the server
+    @Test
+    public void bluetoothEventIsLogged() {
+        scanLoggingLock(() -> { });
+        JsonObject event = waitFor(() -> server.table("bleEvents").stream().findFirst().orElse(null));
+        assertEquals("AS5", event.get("FGUID").getAsString());
+        assertEquals("0", event.get("FDataType").getAsString()); // opened
+        assertEquals("90", event.get("FBattery").getAsString());
+        assertEquals("2026-12-14T09:15:00", event.get("FDatetime").getAsString());
+    }
+
+    // job 20: offline at the lock the event stays in the app's database, and goes to the server on the next start
+    @Test
+    public void offlineBluetoothEventIsKeptAndSentLater() {
+        String online = LocalFile.getBaseUrl();
+        scanLoggingLock(() -> LocalFile.saveBaseUrl("http://127.0.0.1:1/")); // no network from here on
+        waitFor(() -> !UploadBleBeanManager.getInstance().queryAllData().isEmpty()); // read from the lock
+        OkHttpClient http = ReflectionHelpers.getField(OkGoWrapper.instance(), "mClient");
+        waitFor(() -> http.dispatcher().runningCallsCount() == 0); // the lock let go, the upload failed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("AS5", UploadBleBeanManager.getInstance().queryAllData().get(0).getFGUID());
+        assertTrue(server.table("bleEvents").isEmpty());
+        LocalFile.saveBaseUrl(online);
+        start(home.getIntent()); // the app started again, online
+        assertEquals("AS5", waitFor(() -> server.table("bleEvents").stream().findFirst().orElse(null)).get("FGUID").getAsString());
+        waitFor(() -> UploadBleBeanManager.getInstance().queryAllData().isEmpty());
     }
 
     // job 20: the car list tab, a lock row's unlock, the password way (remote: the server's lock command)
