@@ -4,6 +4,7 @@ import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,9 +28,13 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
@@ -53,11 +60,14 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -209,6 +219,89 @@ public class DevicesServersJobsTest {
     assertTrue(server.received("UpdateGISVihicleBindFence").isEmpty());
   }
 
+  /** The drawing screen the fence screen's create button (menu tile 143) opens. */
+  private Activity newFence() throws Exception {
+    freshTreeEvents();
+    ((TitleBar) tile(143).findViewById(R.id.titlebar)).rightImage.performClick();
+    return nextScreen();
+  }
+
+  /** A tap on the screen's map at the point, as the map SDK reports it to the listener the app set. */
+  private static void tapMap(Activity a, double lat, double lng) {
+    ArrayDeque<View> views = new ArrayDeque<>(Collections.singleton(a.getWindow().getDecorView()));
+    while (!(views.peek() instanceof MapView)) {
+      View v = views.pop();
+      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+    }
+    ((MapView) views.peek()).getMap().performMapClick(new LatLng(lat, lng));
+  }
+
+  /** A triangle drawn on the fence drawing screen, finished, and its save dialog with the name typed. */
+  private Dialog drawFence(Activity draw, String name) throws Exception {
+    Field types = draw.getClass().getDeclaredField("fenceTypes");
+    types.setAccessible(true);
+    List<?> loaded = (List<?>) types.get(draw);
+    waitFor(() -> !loaded.isEmpty()); // the save dialog needs the fence types the screen asks for on opening
+    ((RadioButton) draw.findViewById(R.id.rb_polygon)).setChecked(true);
+    for (double[] t : TRIANGLE) tapMap(draw, t[0], t[1]);
+    draw.findViewById(R.id.tv_finish).performClick();
+    Dialog save = ShadowDialog.getLatestDialog();
+    ((TextView) save.findViewById(R.id.et_name)).setText(name);
+    return save;
+  }
+
+  /** Opens the field's drop-down (shown a moment after the tap) and picks its row with the text. */
+  private static void pick(AutoCompleteTextView field, String text) {
+    field.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    for (int i = 0; i < field.getAdapter().getCount(); i++)
+      if (field.getAdapter().getItem(i).equals(text)) field.setListSelection(i);
+    field.performCompletion();
+  }
+
+  private static final double[][] TRIANGLE = {{22.60, 114.00}, {22.60, 114.02}, {22.62, 114.01}};
+
+  @Test
+  public void job50_drawAndSaveFence() throws Exception {
+    Activity draw = newFence();
+    Dialog save = drawFence(draw, "Yard 2");
+    pick(save.findViewById(R.id.tv_type), "Customer");
+    save.findViewById(R.id.tv_save).performClick();
+    waitFor(draw::isFinishing); // closed on the backend's reply
+    JsonObject fence = row("fences", "FName", "Yard 2");
+    assertEquals("FT2", fence.get("FFenceTypeGUID").getAsString());
+    assertEquals(1, fence.get("FFormType").getAsInt());
+    JsonArray path = JsonParser.parseString(fence.get("FPath").getAsString()).getAsJsonArray();
+    assertEquals(TRIANGLE.length, path.size());
+    for (int i = 0; i < TRIANGLE.length; i++) { // stored as GPS points: within about 2 km of the Baidu map's taps
+      assertEquals(TRIANGLE[i][0], path.get(i).getAsJsonObject().get("lat").getAsDouble(), 0.02);
+      assertEquals(TRIANGLE[i][1], path.get(i).getAsJsonObject().get("lng").getAsDouble(), 0.02);
+    }
+  }
+
+  @Test
+  public void job50_fenceWithoutNameIsRefused() throws Exception {
+    drawFence(newFence(), "").findViewById(R.id.tv_save).performClick();
+    assertEquals(home.getString(R.string.Fence_Page_Name_Input), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("AddGISFence").isEmpty());
+  }
+
+  @Test
+  public void job50_deleteFence() throws Exception {
+    freshTreeEvents();
+    Activity fences = tile(143);
+    CarDetailBean fence = new CarDetailBean(); // what the fence tree (CarTreeFragment, page 31) hands back
+    fence.FGUID = "F3";
+    fence.FName = "North yard";
+    CarDetailLiveData.get().setValue(fence);
+    waitFor(() -> ((TextView) fences.findViewById(R.id.tv_name)).getText().toString().equals("North yard"));
+    fences.findViewById(R.id.iv_delete).performClick();
+    assertEquals(home.getString(R.string.Fence_Page_Fence_Delete), dialogText());
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    waitFor(() -> fences.findViewById(R.id.ll_info).getVisibility() == View.GONE); // hidden on the backend's reply
+    assertNull(row("fences", "FGUID", "F3"));
+  }
+
   // ---------------------------------------------------------------- 51. hot spots
 
   /** The hot-spot screen (menu tile 144) with a hot spot picked in its tree, opened for editing with the name typed. */
@@ -240,6 +333,27 @@ public class DevicesServersJobsTest {
     editHotSpot("");
     assertEquals(home.getString(R.string.Fence_Page_Name_Input), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("UpdateGISHotspot").isEmpty());
+  }
+
+  @Test
+  public void job51_createHotSpot() throws Exception {
+    freshTreeEvents();
+    ((TitleBar) tile(144).findViewById(R.id.titlebar)).rightImage.performClick();
+    Activity add = nextScreen();
+    tapMap(add, 22.61, 114.03);
+    waitFor(() -> add.findViewById(R.id.rl_hot_info).getVisibility() == View.VISIBLE);
+    ((TextView) add.findViewById(R.id.et_name)).setText("Rest area 3");
+    add.findViewById(R.id.tv_icon).performClick();
+    RecyclerView icons = add.findViewById(R.id.rv_list);
+    laidOut(icons);
+    icons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_icon).performClick();
+    add.findViewById(R.id.tv_save).performClick();
+    waitFor(add::isFinishing); // closed on the backend's reply
+    JsonObject spot = row("hotspots", "FName", "Rest area 3");
+    assertEquals("3", spot.get("FIcon").getAsString());
+    assertEquals("A1", spot.get("FAgentGUID").getAsString());
+    assertEquals(22.61, spot.get("FLat").getAsDouble(), 1e-9);
+    assertEquals(114.03, spot.get("FLon").getAsDouble(), 1e-9);
   }
 
   // ---------------------------------------------------------------- 52. device registration
