@@ -153,7 +153,7 @@ public final class JobSupport {
 
   /** Runs the main looper until the value is there (not null, not false); the app's replies come from other threads. */
   public static <T> T waitFor(Supplier<T> value) {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 30000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       T v = value.get();

@@ -80,7 +80,7 @@ public class VideoJobsTest {
 
   /** What the device tree (DeviceTreeActivity) hands back when the user picks that asset's node. */
   static void pickDevice(String assetGuid) {
-    CarDetailBean car = AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid);
+    CarDetailBean car = waitFor(() -> AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid)); // stored after login
     car.FGUID = assetGuid;
     car.FName = car.ID;
     car.FTypeID = car.Type;
@@ -89,7 +89,7 @@ public class VideoJobsTest {
 
   /** What the vehicle tree (CarTreeActivity) hands back when the user picks the vehicle of that asset. */
   static void pickVehicle(String assetGuid) {
-    pick(AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid));
+    pick(waitFor(() -> AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid)));
   }
 
   private static void pick(Object picked) {
