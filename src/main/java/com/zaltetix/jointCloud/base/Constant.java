@@ -278,7 +278,7 @@ public class Constant {
             put(2704,"JT704A");
             put(3709,"JT709C");
             put(705, "JI705");
-            put(709, "JI709");
+            put(709, "JT709");
             put(802, "JI802");
             put(1704, "JT704H");
             put(1705, "JT705A");

@@ -5,6 +5,7 @@ import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.start;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -362,6 +363,7 @@ public class LockJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         Activity commands = scanned(96, "C1:23:45:67:89:AB");
+        ((EditText) commands.findViewById(R.id.et_value)).setText(commands.getString(R.string.Commend_Customize)); // searched by name
         row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick(); // the custom command
         Activity command = nextScreen();
         ((EditText) command.findViewById(R.id.et_commend)).setText("(700160818000,1,001,BASE,1)");
@@ -379,7 +381,53 @@ public class LockJobsTest {
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         Activity version = scanned(93, "C1:23:45:67:89:AB");
         assertEquals("V2.1.0", text(version.getWindow().getDecorView(), R.id.tv_version));
-        assertEquals("JT701_V2.2.0", ((TextView) ((ViewGroup) version.findViewById(R.id.rg_update)).getChildAt(0)).getText().toString());
+        assertEquals("JT709_V2.2.0.bin", ((TextView) ((ViewGroup) version.findViewById(R.id.rg_update)).getChildAt(0)).getText().toString());
+    }
+
+    // job 25: menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
+    @Test
+    public void bluetoothCommandListIsTheLockModels() {
+        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
+                frame -> "(700160818000,1,001,BASE,1,V2.1.0)".getBytes(UTF_8));
+        SimulatedDevice.register(lock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity commands = scanned(96, "C1:23:45:67:89:AB");
+        View first = row(commands, R.id.rv_list, 0);
+        assertEquals(12, ((RecyclerView) commands.findViewById(R.id.rv_list)).getAdapter().getItemCount()); // 11 of the JT709, the custom one
+        assertEquals(commands.getString(R.string.Commend_Base_01), text(first, R.id.tv_name));
+        first.findViewById(R.id.ll_content).performClick();
+        Activity command = nextScreen();
+        command.findViewById(R.id.tv_send).performClick();
+        assertEquals("(700160818000,1,001,BASE,1,V2.1.0)", waitFor(() -> dialogText(R.id.tv_receive)));
+        assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
+    }
+
+    // job 25: menu 93, the lock's code scanned, the server's firmware file downloaded and written to the lock in packets
+    @Test
+    public void otaUpgradeWritesTheFirmwareInPackets() {
+        Map<Integer, String> packets = new java.util.TreeMap<>(); // the lock's store: number -> payload without its CRC byte
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> {
+            String[] f = new String(frame, ISO_8859_1).split(",", 7); // (header,1,001,OTA,command,…)
+            String answer = Map.of("6)", "6,V2.1.0", "5", "5,0,0", "1", "1,1,V2.2.0", "4", "4,1").get(f[4]); // version, no partial image, go, done
+            if (f[4].equals("2")) {
+                String payload = java.util.regex.Pattern.compile("=(.)", java.util.regex.Pattern.DOTALL).matcher(f[6])
+                        .replaceAll(m -> String.valueOf("=,()".charAt("\0\u0011\u0015\u0014".indexOf(m.group(1))))); // unescaped
+                packets.put(Integer.parseInt(f[5]), payload.substring(0, payload.length() - 2)); // without CRC and ")"
+                answer = "2,1," + (Integer.parseInt(f[5]) + 1); // the next packet's number
+            }
+            return answer == null ? null : ("(704000000004,1,001,OTA," + answer + ")").getBytes(UTF_8);
+        }));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity version = scanned(93, "C1:23:45:67:89:AB");
+        version.findViewById(R.id.tv_update).performClick();
+        waitFor(() -> "V2.2.0".equals(text(version.getWindow().getDecorView(), R.id.tv_version))); // the lock restarted on it
+        String firmware = server.table("blobs").stream().filter(b -> b.get("FName").getAsString().equals("lock_v2.bin"))
+                .findFirst().get().get("FText").getAsString();
+        assertEquals(2, packets.size()); // 226 bytes, 169 a packet
+        assertEquals(firmware, String.join("", packets.values()).replaceAll("\u0017+$", "")); // the last one filled up with 0x17
+        assertEquals(version.getString(R.string.Commend_Upgrade_Success), ShadowToast.getTextOfLatestToast());
     }
 
     // job 25: menu 142, the NB command list is the server's for the scanned lock; a command goes to the server
