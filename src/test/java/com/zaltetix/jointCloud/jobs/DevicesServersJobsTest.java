@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,11 +31,13 @@ import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
+import com.zaltetix.jointCloud.car.activity.AddServerActivity;
 import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
@@ -452,6 +459,74 @@ public class DevicesServersJobsTest {
         + ((TextView) cpu.findViewById(R.id.tv_min)).getText() + "|" + ((TextView) cpu.findViewById(R.id.tv_ave)).getText());
     LineChart chart = monitor.findViewById(R.id.chart);
     assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+  }
+
+  /** The add form (the server list's add button, menu tile 211) with the name, instance and area given. */
+  private AddServerActivity addServer(String name) {
+    ((TitleBar) tile(211).findViewById(R.id.titlebar)).rightImage.performClick();
+    AddServerActivity add = nextScreen();
+    ((TextView) add.findViewById(R.id.et_name)).setText(name);
+    ((TextView) add.findViewById(R.id.et_instance)).setText("i-002");
+    AutoCompleteTextView area = add.findViewById(R.id.tv_area);
+    waitFor(() -> area.getAdapter() != null); // the areas have come from the backend
+    area.getOnItemClickListener().onItemClick(null, null, 0, 0); // the drop-down's first row
+    return add;
+  }
+
+  @Test
+  public void job57_addServer() {
+    AddServerActivity add = addServer("Push server");
+    RecyclerView indexes = add.findViewById(R.id.rv_monitor);
+    waitFor(() -> indexes.getAdapter().getItemCount() == 2);
+    ((CheckBox) add.findViewById(R.id.cb_all)).setChecked(true);
+    add.findViewById(R.id.tv_submit).performClick();
+    waitFor(add::isFinishing); // closed on the backend's reply
+    JsonObject saved = row("servers", "FName", "Push server");
+    assertEquals("i-002|cn-shenzhen|GetCPUTotal,GetMemoryUsedUtilization", saved.get("FInstanceId").getAsString() + "|"
+        + saved.get("FAreaID").getAsString() + "|" + saved.get("FMonitorIndex").getAsString());
+  }
+
+  @Test
+  public void job57_serverWithoutNameIsRefused() {
+    addServer("").findViewById(R.id.tv_submit).performClick();
+    assertEquals(home.getString(R.string.Add_Server_Name_Hit), ShadowToast.getTextOfLatestToast());
+    assertTrue(server.received("AddAliyunServer").isEmpty());
+  }
+
+  @Test
+  public void job57_queueCurveAndAlarmConfig() {
+    Activity queue = appServer(R.id.tv_queue);
+    queue.findViewById(R.id.include_time).performClick(); // the range picker: from a year back to today's end
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    ViewGroup startRow = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+    NumberPicker startYear = (NumberPicker) startRow.getChildAt(0);
+    startYear.setValue(startYear.getValue() - 1);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    LineChart chart = queue.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 3);
+    ILineDataSet total = chart.getData().getDataSetByIndex(0); // the queue's total messages, oldest first
+    assertEquals("12.0|5.0", total.getValues().stream().map(e -> String.valueOf(e.getY())).collect(Collectors.joining("|")));
+    TextView alarms = queue.findViewById(R.id.tv_msg);
+    waitFor(() -> alarms.getText().toString().equals("1"));
+
+    queue.findViewById(R.id.tv_setting).performClick();
+    Activity config = nextScreen();
+    TextView threshold = row(config, R.id.rv_list, R.id.et_manager, "ops").findViewById(R.id.et_threshold);
+    threshold.setText("500");
+    config.findViewById(R.id.tv_submit).performClick();
+    waitFor(config::isFinishing); // closed on the backend's reply
+    JsonObject saved = row("rabbitmqConfigs", "serverId", "SV1");
+    assertEquals("http://127.0.0.1:15672|500", saved.get("url").getAsString() + "|"
+        + saved.getAsJsonArray("alarmConfigList").get(0).getAsJsonObject().get("threshold").getAsString());
+  }
+
+  @Test
+  public void job57_serverAlarms() {
+    Activity monitor = appServer(R.id.tv_check_server);
+    TextView count = monitor.findViewById(R.id.tv_msg); // the alarms of the last 15 days
+    waitFor(() -> count.getText().toString().equals("2"));
+    monitor.findViewById(R.id.message_ly).performClick();
+    assertEquals("CPU above 80%|Memory above 90%", rows(nextScreen(), R.id.rv_list, R.id.tv_title));
   }
 
   // ---------------------------------------------------------------- 58. the FAQ

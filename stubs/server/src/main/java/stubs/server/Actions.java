@@ -1643,7 +1643,11 @@ final class Actions {
                 return array(rows.stream().map(x -> pick(x, "Average", "Maximum", "Minimum", "Timestamp=FDateTime", "Time=FDateTime"))
                         .collect(Collectors.toList()));
             });
-        on("QueryRabbitmqOverview", list("rabbitmq", "FServerGUID:FServerId"));
+        on("QueryRabbitmqOverview", r -> { // the curve's samples, oldest first
+            List<JsonObject> rows = db.select("rabbitmq", r, "FServerGUID:FServerId");
+            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FDateTime"))));
+            return db.page("rabbitmq", rows, r);
+        });
         on("QueryRabbitmqAlarm", r -> {
             List<JsonObject> rows = db.select("rabbitmqAlarms", r, "FServerGUID:FServerId");
             return tables(db.page("rabbitmqAlarms", rows, r), rows.size());

@@ -35,7 +35,7 @@ final class Db {
     static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final Pattern REL = Pattern.compile("now(?:([+-]\\d+)([smhd]))?");
     /** Row fields holding a row's time, in the order they are looked for. */
-    private static final String[] TIME = {"FStartTime", "FDateTime", "FGPSTime", "GT", "FSendTime", "FPlanStartTime", "FCreateTime"};
+    private static final String[] TIME = {"FStartTime", "FDateTime", "FGPSTime", "GT", "FSendTime", "FPlanStartTime", "FCreateTime", "dateTime"};
     /** Which type table names the FDataType of a table's rows. */
     private static final Map<String, String> TYPES = Map.of("alarms", "alarmTypes", "events", "eventTypes", "adasAlarms", "adasTypes");
 
