@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -115,14 +116,30 @@ public final class JobSupport {
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
-          long later = System.currentTimeMillis() + 1100; // the menu drops a tap within a second of the last (isFastClick)
-          waitFor(() -> System.currentTimeMillis() > later);
+          pastFastClick();
           tile.performClick();
         }
         return leave(home);
       }
     }
     throw new AssertionError("no tile " + solutionId);
+  }
+
+  /** Waits out the second in which the screens drop a next tap (isFastClick), running the main looper. */
+  public static void pastFastClick() {
+    long later = System.currentTimeMillis() + 1100;
+    waitFor(() -> System.currentTimeMillis() > later);
+  }
+
+  /** The first view of that type in the tree under v, or null. */
+  public static <V> V find(View v, Class<V> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        V in = find(((ViewGroup) v).getChildAt(i), type);
+        if (in != null) return in;
+      }
+    return null;
   }
 
   /** Starts the screen the app asked for; the one it came from goes behind it (paused, then stopped) as on a device. */

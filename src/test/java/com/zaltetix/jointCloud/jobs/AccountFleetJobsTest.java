@@ -1,6 +1,8 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.loginScreen;
+import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -122,11 +124,7 @@ public class AccountFleetJobsTest {
   }
 
   private Activity click(Activity a, int id) {
-    try {
-      tap(a.findViewById(id));
-    } catch (InterruptedException e) {
-      throw new AssertionError(e);
-    }
+    tap(a.findViewById(id));
     return next();
   }
 
@@ -411,16 +409,6 @@ public class AccountFleetJobsTest {
     return l;
   }
 
-  private static <V> V find(View v, Class<V> type) {
-    if (type.isInstance(v)) return type.cast(v);
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        V f = find(((ViewGroup) v).getChildAt(i), type);
-        if (f != null) return f;
-      }
-    return null;
-  }
-
   private static View row(RecyclerView rv, int id, String name) {
     rowTexts(rv, id);
     for (int i = 0; i < rv.getChildCount(); i++)
@@ -428,8 +416,8 @@ public class AccountFleetJobsTest {
     throw new AssertionError("no row " + name);
   }
 
-  private static void tap(View v) throws InterruptedException {
-    Thread.sleep(1100); // the screens ignore a second tap within a second (isFastClick)
+  private static void tap(View v) {
+    pastFastClick();
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -127,7 +128,7 @@ public class AlarmJobsTest {
   @Test
   public void alarmsOfOneVehicle() {
     home.findViewById(R.id.ly_all).performClick();
-    later();
+    pastFastClick();
     Activity detail = fromHome(waitFor(() -> rowWith(home.getWindow().getDecorView(), CarListAdapter.class, "Truck 01")).findViewById(R.id.tv_two));
     Activity one = click(waitFor(() -> rowWith(detail.getWindow().getDecorView(), CarDetailAdapter.class, detail.getString(R.string.unhandled_alarm_num))));
     list(one, R.id.recycler_view, 2);
@@ -211,13 +212,7 @@ public class AlarmJobsTest {
     row(typeList, row).findViewById(R.id.ck).performClick();
     types.findViewById(R.id.complete).performClick();
     shadowOf(report).receiveResult(new Intent(report, types.getClass()), 3, new Intent());
-    later();
-  }
-
-  /** The screens take a next tap only a second after the last one (isFastClick). */
-  private static void later() {
-    long later = System.currentTimeMillis() + 1000;
-    waitFor(() -> System.currentTimeMillis() > later);
+    pastFastClick();
   }
 
   /** The inbox's first alarm's processing screen. */

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
@@ -61,7 +62,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -193,12 +193,7 @@ public class DevicesServersJobsTest {
 
   /** A tap on the screen's map at the point, as the map SDK reports it to the listener the app set. */
   private static void tapMap(Activity a, double lat, double lng) {
-    ArrayDeque<View> views = new ArrayDeque<>(Collections.singleton(a.getWindow().getDecorView()));
-    while (!(views.peek() instanceof MapView)) {
-      View v = views.pop();
-      if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-    }
-    ((MapView) views.peek()).getMap().performMapClick(new LatLng(lat, lng));
+    find(a.getWindow().getDecorView(), MapView.class).getMap().performMapClick(new LatLng(lat, lng));
   }
 
   /** A triangle drawn on the fence drawing screen, finished, and its save dialog with the name typed. */

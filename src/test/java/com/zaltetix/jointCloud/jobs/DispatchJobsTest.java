@@ -1,6 +1,7 @@
 package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.tile;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
@@ -18,7 +19,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -73,9 +73,8 @@ public class DispatchJobsTest {
   }
 
   /** The form drops a tap less than a second after the previous one (isFastClick). */
-  private static void slowClick(View v) throws InterruptedException {
-    Thread.sleep(1100);
-    shadowOf(Looper.getMainLooper()).idle();
+  private static void slowClick(View v) {
+    pastFastClick();
     v.performClick();
   }
 

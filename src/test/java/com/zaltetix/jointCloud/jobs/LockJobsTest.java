@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.login;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.resetShared;
@@ -527,17 +528,6 @@ public class LockJobsTest {
 
     private static RemoteView scanner(Activity scan) {
         return find(scan.getWindow().getDecorView(), RemoteView.class);
-    }
-
-    private static <V> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V in = find(((ViewGroup) v).getChildAt(i), type);
-                if (in != null) return in;
-            }
-        }
-        return null;
     }
 
     // job 27: menu 99, the picked vehicle's sub-lock openings

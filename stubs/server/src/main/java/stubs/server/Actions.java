@@ -71,7 +71,6 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -670,9 +669,7 @@ final class Actions {
 
     /** Track points of the request's vehicle or asset in its time range, oldest first. */
     private List<JsonObject> track(JsonObject r) {
-        List<JsonObject> l = db.select("track", r, "FGUID");
-        l.sort(Comparator.comparing(p -> Db.norm(s(p, "FGPSTime"))));
-        return l;
+        return Db.oldestFirst(db.select("track", r, "FGUID"), "FGPSTime");
     }
 
     // ---------------------------------------------------------------- C. alarms, events, statistics
@@ -1027,28 +1024,20 @@ final class Actions {
             return tables(page, rows.size());
         });
         on("QueryReportFuelTrack", r -> {
-            List<JsonObject> rows = db.select("fuel", r, "FVehicleGUID");
-            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "GT"))));
             JsonObject o = new JsonObject();
-            o.add("Table", array(rows));
+            o.add("Table", array(Db.oldestFirst(db.select("fuel", r, "FVehicleGUID"), "GT")));
             o.add("Table1", db.page("fuelSensors", db.select("fuelSensors", r, "FVehicleGUID"), new JsonObject()));
             return o;
         });
-        on("QueryReportTemperatureTrack", r -> {
-            List<JsonObject> rows = db.select("temperature", r, "FVehicleGUID");
-            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FGPSTime"))));
-            return db.page("temperature", rows, new JsonObject());
-        });
+        on("QueryReportTemperatureTrack", r ->
+                db.page("temperature", Db.oldestFirst(db.select("temperature", r, "FVehicleGUID"), "FGPSTime"), new JsonObject()));
         on("QueryReportStatusTrack", r -> db.page("track", track(r), new JsonObject()));
         on("QueryReportBatteryCurve", r -> array(track(r).stream().filter(p -> p.has("FBattery"))
                 .map(p -> pick(p, "FBattery", "FVoltage", "FGPSTime")).collect(Collectors.toList())));
         on("QueryReportMatterCurve", r -> array(track(r).stream().filter(p -> p.has("Matter"))
                 .map(p -> pick(p, "GT=FGPSTime", "Matter", "Used")).collect(Collectors.toList())));
-        on("QueryReportAcceleration", r -> {
-            List<JsonObject> rows = db.select("acceleration", r, "FGUID");
-            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FDateTime"))));
-            return db.page("acceleration", rows, new JsonObject());
-        });
+        on("QueryReportAcceleration", r ->
+                db.page("acceleration", Db.oldestFirst(db.select("acceleration", r, "FGUID"), "FDateTime"), new JsonObject()));
         on("QuerySystemVibrationConfig", list("vibrationConfig"));
         on("QueryMonitorTrackPlay", r -> {
             JsonArray points = new JsonArray();
@@ -1638,16 +1627,10 @@ final class Actions {
                 q.add("FStartTime", r.get("FStartTime"));
                 q.add("FEndTime", r.get("FEndTime"));
                 q.addProperty("FMetric", metric);
-                List<JsonObject> rows = db.select("metrics", q, "FInstanceId", "FMetric");
-                rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FDateTime"))));
-                return array(rows.stream().map(x -> pick(x, "Average", "Maximum", "Minimum", "Timestamp=FDateTime", "Time=FDateTime"))
+                return array(Db.oldestFirst(db.select("metrics", q, "FInstanceId", "FMetric"), "FDateTime").stream().map(x -> pick(x, "Average", "Maximum", "Minimum", "Timestamp=FDateTime", "Time=FDateTime"))
                         .collect(Collectors.toList()));
             });
-        on("QueryRabbitmqOverview", r -> { // the curve's samples, oldest first
-            List<JsonObject> rows = db.select("rabbitmq", r, "FServerGUID:FServerId");
-            rows.sort(Comparator.comparing(x -> Db.norm(s(x, "FDateTime"))));
-            return db.page("rabbitmq", rows, r);
-        });
+        on("QueryRabbitmqOverview", r -> db.page("rabbitmq", Db.oldestFirst(db.select("rabbitmq", r, "FServerGUID:FServerId"), "FDateTime"), r));
         on("QueryRabbitmqAlarm", r -> {
             List<JsonObject> rows = db.select("rabbitmqAlarms", r, "FServerGUID:FServerId");
             return tables(db.page("rabbitmqAlarms", rows, r), rows.size());

@@ -21,6 +21,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -132,6 +133,12 @@ final class Db {
     static String norm(String time) {
         String t = time.replace(' ', 'T');
         return t.length() > 19 ? t.substring(0, 19) : t;
+    }
+
+    /** The rows sorted by that time field, oldest first (curves and tracks are drawn in that order). */
+    static List<JsonObject> oldestFirst(List<JsonObject> rows, String time) {
+        rows.sort(Comparator.comparing(r -> norm(s(r, time))));
+        return rows;
     }
 
     static long seconds(String from, String to) {
