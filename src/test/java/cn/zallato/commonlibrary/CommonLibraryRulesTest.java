@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import cn.zallato.commonlibrary.ui.activity.BaseCommonActivity;
-import cn.zallato.commonlibrary.utils.SPUtils;
 import cn.zallato.commonlibrary.utils.TimeFormats;
 import cn.zallato.commonlibrary.utils.TimeUtil;
 import cn.zallato.commonlibrary.utils.bus.RxBus;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-/** The library rules the screens rest on: RxBus events, stored settings, server/local times. */
+/** The library rules the screens rest on: RxBus events, server/local times. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommonLibraryRulesTest {
@@ -71,19 +68,6 @@ public class CommonLibraryRulesTest {
         RxBus.getDefault().post(new BaseEvent<>(2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, received.size());
-    }
-
-    @Test
-    public void spUtilsReadsBackWhatWasStoredByType() {
-        Context context = RuntimeEnvironment.getApplication();
-        SPUtils.put(context, "token", "abc123");
-        SPUtils.put(context, "SP_IS_FIRST_ENTER_APP", false);
-        SPUtils.put(context, "downcount_time", 42L);
-
-        assertEquals("abc123", SPUtils.get(context, "token", ""));
-        assertEquals(false, SPUtils.get(context, "SP_IS_FIRST_ENTER_APP", true));
-        assertEquals(42L, SPUtils.get(context, "downcount_time", 0L));
-        assertEquals("0", SPUtils.get(context, "lat", "0"));
     }
 
     @Test

@@ -22,16 +22,21 @@ import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
 
 import com.zaltetix.jointCloud.base.http.Urls;
-import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.home.adapter.FunctionAdapter;
-import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
+import com.zaltetix.jointCloud.home.model.CarNodeBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.function.Supplier;
 
@@ -45,6 +50,8 @@ import stubs.server.FleetServer;
 public final class JobSupport {
   public static final String USER = "admin", PASSWORD = "admin123";
   public static FleetServer server;
+  /** The screens started here, to be destroyed once the app finishes them. */
+  private static final List<ActivityController<?>> screens = new ArrayList<>();
 
   static {
     // The seeded times lie up to 5 h before now and the screens ask for today: the tests run at a local early afternoon,
@@ -87,14 +94,22 @@ public final class JobSupport {
   }
 
   /**
-   * Resets what outlives a test in one JVM: the trees' one-shot picks (screens of earlier tests still observe them),
+   * Resets what outlives a test in one JVM, as a new start of the app finds it: the one-shot picks (screens of earlier
+   * tests still observe them), LocalFile's tree caches (earlier trees marked their nodes), EventBus's subscribers,
    * ButterKnife's click guard (its re-enabling task was dropped with the looper) and the last tap time of isFastClick.
    */
   public static void resetShared() {
-    ReflectionHelpers.setStaticField(CarDetailLiveData.class, "sIntenst", null);
-    ReflectionHelpers.setStaticField(CompanyDetailLiveData.class, "sIntenst", null);
+    String car = "com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.", company = "com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.";
+    for (String pick : new String[] {car + "CarDetail", car + "CarTree", car + "ChooseAction", car + "DeviceTree", car + "HistoryDevice",
+        car + "History", car + "HistoryUpdate", car + "SingleCheck", company + "CompanyDetail", company + "CompanyHistory",
+        company + "CompanyTree", "com.zaltetix.jointCloud.home.model.dispatchViewModle.Dispatch"})
+      ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(JobSupport.class.getClassLoader(), pick + "LiveData"), "sIntenst", null);
+    for (Field f : LocalFile.class.getDeclaredFields())
+      if (f.getGenericType().getTypeName().endsWith("<" + CarNodeBean.class.getName() + ">")) ((List<?>) ReflectionHelpers.getStaticField(f)).clear();
+    ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L);
+    screens.clear();
   }
 
   /** Taps the home menu's tile of that FSolutionID (paging the menu to it) and starts the screen it opens. */
@@ -144,9 +159,12 @@ public final class JobSupport {
 
   /** Starts the screen the app asked for; the one it came from goes behind it (paused, then stopped) as on a device. */
   public static <T extends Activity> T leave(Activity screen) {
-    ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+    ActivityController<?> c = screens.stream().filter(s -> s.get() == screen).findFirst().orElse(null);
+    if (c != null) c.pause();
+    else ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
     T next = nextScreen();
-    ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "test"));
+    if (c != null) c.stop();
+    else ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "test"));
     return next;
   }
 
@@ -160,19 +178,24 @@ public final class JobSupport {
   public static <T extends Activity> T start(Intent intent) {
     try {
       Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-      T activity = Robolectric.buildActivity(cls, intent).setup().get();
+      ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+      screens.add(c);
       shadowOf(Looper.getMainLooper()).idle();
-      return activity;
+      return c.get();
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
   }
 
-  /** Runs the main looper until the value is there (not null, not false); the app's replies come from other threads. */
+  /**
+   * Runs the main looper until the value is there (not null, not false); the app's replies come from other threads.
+   * A screen the app finished meanwhile is destroyed (paused, stopped, destroyed), as on a device.
+   */
   public static <T> T waitFor(Supplier<T> value) {
     long end = System.currentTimeMillis() + 30000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
+      for (ActivityController<?> c : new ArrayList<>(screens)) if (c.get().isFinishing() && screens.remove(c)) c.close();
       T v = value.get();
       if (v != null && !Boolean.FALSE.equals(v)) return v;
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");

@@ -3,6 +3,7 @@ package com.zaltetix.jointCloud.jobs;
 import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.login;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.resetShared;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.start;
@@ -65,6 +66,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -94,10 +96,22 @@ public class LockJobsTest {
         return JobSupport.tile(home, solutionId);
     }
 
-    /** The vehicles picked in the vehicle tree, handed back the way CarTreeFragment does. */
-    private static void pick(String key, String... vehicles) {
-        CarDetailLiveData.get().setValue(Map.of(key, List.of(vehicles)));
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the screen's search field, ticks that row in the tree it opens and confirms; the screen drops taps for a second. */
+    private static void pick(Activity screen, String name) {
+        screen.findViewById(R.id.et_value).performClick();
+        Activity tree = nextScreen();
+        RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tree is asked for 200 ms later
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 5000);
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (text(rows.getChildAt(i), R.id.fname).startsWith(name + "[")) return rows.getChildAt(i);
+            return null;
+        }).performClick();
+        ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
+        waitFor(tree::isFinishing);
+        pastFastClick();
     }
 
     private static View row(Activity screen, int list, int position) {
@@ -280,7 +294,7 @@ public class LockJobsTest {
     // job 23: menu 68, the lock picked in the tree; its passwords listed, the dynamic one switched on, the static one changed
     private View passwordRow() {
         Activity list = tile(68);
-        pick("PwLockReport", "V1");
+        pick(list, "700160818001");
         return row(list, R.id.rv_list, 0);
     }
 
@@ -534,7 +548,7 @@ public class LockJobsTest {
     @Test
     public void subLockOpeningsAreListed() {
         Activity report = tile(99);
-        pick("SwitchLockReport", "V1");
+        pick(report, "700160818001");
         assertEquals("S001", text(row(report, R.id.rv_list, 0), R.id.tv_num));
     }
 
@@ -542,7 +556,7 @@ public class LockJobsTest {
     @Test
     public void doorReportCountsOpenings() {
         Activity report = tile(196);
-        pick("LockReport", "V2");
+        pick(report, "Tanker 02");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("2", text(row, R.id.tv_num)); // one opening, one closing
         row.findViewById(R.id.rl_content).performClick();
@@ -558,7 +572,7 @@ public class LockJobsTest {
     @Test
     public void lockReportCountsOpenings() {
         Activity report = tile(65);
-        pick("LockReport", "V1");
+        pick(report, "Truck 01");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("3", text(row, R.id.tv_num)); // two openings (one of a sub-lock), one closing
         row.performClick();
