@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start (issue 10): login on the launcher, the home tab filled from the backend, the five tabs,
- * and an empty account or password refused.
+ * a wrong password and an empty account or password refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
@@ -66,6 +66,14 @@ public class StartTest {
       assertTrue(tab.isResumed() && tab.getView() != null);
       assertEquals(main.getString(titles[i]), ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
     }
+  }
+
+  @Test
+  public void wrongPasswordIsRefused() {
+    Activity login = JobSupport.loginScreen(JobSupport.USER, "admin321");
+    login.findViewById(R.id.btn_login).performClick();
+    JobSupport.waitFor(() -> login.getString(R.string.Error_Msg_106).equals(ShadowToast.getTextOfLatestToast()));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   @Test

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.zaltetix.jointCloud.JobSupport;
@@ -101,6 +103,20 @@ public class AlarmJobsTest {
     server.notice(2, "AS2", 3, "{}"); // an event pushed while the inbox is open goes on top of its list
     list(inbox, R.id.rv_basic, 3);
     assertEquals("Tanker 02[868120300000002]", text(row(events, 0), R.id.tv_name));
+  }
+
+  /** Job 14: the inbox and its "ignore all" keep to the user's company: north sees its Bus 03 alarm; admin's stay open. */
+  @Test
+  public void inboxKeepsToTheUsersCompany() {
+    server.notice(1, "AS3", 3, "{}"); // an open alarm of Bus 03, of north's company
+    JobSupport.loginScreen("north", "north123").findViewById(R.id.btn_login).performClick();
+    Activity inbox = click(next().findViewById(R.id.img_message));
+    assertEquals("Bus 03[868120300000003]", text(row(list(inbox, R.id.rv_list, 1), 0), R.id.tv_name));
+    ((TitleBar) inbox.findViewById(R.id.titlebar)).rightImage.performClick(); // ignore all, confirmed
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    assertEquals(inbox.getString(R.string.success), waitFor(() -> notice()));
+    List<JsonObject> alarms = server.table("alarms"); // admin's M1 stays open, the Bus 03 alarm is processed
+    assertEquals("0|1", alarms.get(0).get("FProcessStatus").getAsString() + "|" + alarms.get(alarms.size() - 1).get("FProcessStatus").getAsString());
   }
 
   /** Job 15: a processing note typed for an alarm of the inbox reaches the server and closes the alarm. */

@@ -264,14 +264,14 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 51. hot spots
 
-  /** The hot-spot screen (menu tile 144) with a hot spot picked in its tree, opened for editing with the name typed. */
+  /** The hot-spot screen (menu tile 144) with "Fuel station 8" picked in its tree, opened for editing with the name typed. */
   private Activity editHotSpot(String name) throws Exception {
     freshTreeEvents();
     Activity spots = tile(144);
-    CarDetailBean spot = new CarDetailBean(); // what the hot-spot tree (CarTreeFragment, page 33) hands back
-    spot.FGUID = "H1";
-    spot.FName = "Fuel station 8";
-    CarDetailLiveData.get().setValue(spot);
+    spots.findViewById(R.id.et_value).performClick(); // the search field opens the hot-spot tree
+    Activity tree = nextScreen();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the tree fills 200 ms after it opens
+    row(tree, R.id.car_tree_recycler, R.id.fname, "Fuel station 8").performClick();
     waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 8"));
     spots.findViewById(R.id.tv_edit).performClick();
     waitFor(() -> ((TextView) spots.findViewById(R.id.tv_lon2)).getText().toString().equals("22.5431")); // the edit panel
@@ -399,14 +399,20 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 54. terminal repair tickets
 
-  /** A ticket of the terminal registration list (menu tile 233) opened for repair, with the repairer and result typed. */
-  private Activity repairTicket(String repairer) {
+  /** The terminal registration list (menu tile 233) from a week back to today, on a tab (0 all, 1 to repair, 2 repaired, 3 void). */
+  private Activity tickets(int tab) {
     Activity tickets = tile(233);
-    // a week back from today, as picked in the date picker, then the "to repair" tab
+    // a week back from today, as picked in the date picker, then the tab
     ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
     TabLayout tabs = tickets.findViewById(R.id.tablayout);
-    tabs.selectTab(tabs.getTabAt(1));
+    tabs.selectTab(tabs.getTabAt(tab));
+    return tickets;
+  }
+
+  /** A ticket of the "to repair" tab opened for repair, with the repairer and result typed. */
+  private Activity repairTicket(String repairer) {
+    Activity tickets = tickets(1);
     row(tickets, R.id.rv_list, R.id.tv_name, "\u3010700160818004\u3011").findViewById(R.id.tv_repair).performClick();
     Activity repair = nextScreen();
     ((TextView) repair.findViewById(R.id.tv_operator)).setText(repairer);
@@ -420,6 +426,11 @@ public class DevicesServersJobsTest {
     Activity repair = repairTicket("Wang");
     waitFor(repair::isFinishing); // closed on the backend's reply
     assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
+  }
+
+  @Test
+  public void job54_voidTabListsOnlyVoidTickets() {
+    assertEquals("\u3010700160818005\u3011", rows(tickets(3), R.id.rv_list, R.id.tv_name));
   }
 
   @Test

@@ -441,7 +441,11 @@ final class Actions {
         }));
         on("QueryAdminFenceTree", tree(agent -> leaves("fences", agent, "FName")));
         on("QueryAdminDriverTree", tree(agent -> leaves("drivers", agent, "FDriverName")));
-        on("QueryGISHotspotTree", tree(agent -> leaves("hotspots", agent, "FName")));
+        on("QueryGISHotspotTree", tree(agent -> {
+            List<JsonObject> spots = leaves("hotspots", agent, "FName");
+            spots.forEach(n -> n.addProperty("FNType", 0)); // the app's hot-spot tree takes FNType 0 rows as hot spots
+            return spots;
+        }));
         on("QuerySuperAdminAgentTree", tree(agent -> List.of()));
         on("QueryLBSMonitor", r -> {
             JsonArray a = new JsonArray();
@@ -682,7 +686,7 @@ final class Actions {
         on("QueryMessageEventTop100", top100("events", 2));
         on("UpdateMessageAllMessageProcess", r -> {
             String table = messages(i(r, "FMessageType", 1));
-            for (JsonObject m : db.t(table)) if (i(m, "FProcessStatus", 0) == 0) process(m, r);
+            for (JsonObject m : db.select(table, ownCompany(r))) if (i(m, "FProcessStatus", 0) == 0) process(m, r);
             return new JsonPrimitive("");
         });
         on("UpdateMessageProcessByFGUID", r -> {
@@ -761,11 +765,18 @@ final class Actions {
 
     private Action top100(String table, int kind) {
         return r -> {
-            List<JsonObject> open = db.select(table, new JsonObject()).stream().filter(m -> i(m, "FProcessStatus", 0) == 0).collect(Collectors.toList());
+            List<JsonObject> open = db.select(table, ownCompany(r)).stream().filter(m -> i(m, "FProcessStatus", 0) == 0).collect(Collectors.toList());
             JsonArray a = db.page(table, open.subList(0, Math.min(100, open.size())), new JsonObject());
             for (JsonElement e : a) e.getAsJsonObject().addProperty("FType", kind);
             return a;
         };
+    }
+
+    /** A selection of the rows of the user's company and those under it. */
+    private JsonObject ownCompany(JsonObject r) {
+        JsonObject q = new JsonObject();
+        q.add("FAgentGUID", user(r).get("FAgentGUID"));
+        return q;
     }
 
     private Action count(String table, String counter, String... keys) {
@@ -1498,8 +1509,20 @@ final class Actions {
             return o;
         });
         on("QueryReportAssetMaintenanceList", r -> {
+            // the tab's FSelectType: 0 all, 1 to repair, 2 repaired, 3 void (FMStatus neither 1 nor 2); FKey's
+            // comma-separated words: any of them (FType 0) or all of them (FType 1)
+            int tab = i(r, "FSelectType", 0);
+            List<String> words = Db.list(s(r, "FKey").toLowerCase());
+            JsonObject q = r.deepCopy();
+            q.remove("FKey");
+            List<JsonObject> rows = db.select("maintenance", q).stream().filter(m -> {
+                int status = i(m, "FMStatus", 0);
+                String text = db.enrich("maintenance", m).toString().toLowerCase();
+                return (tab == 0 || (tab == 3 ? status != 1 && status != 2 : status == tab)) && (words.isEmpty()
+                        || (i(r, "FType", 0) == 1 ? words.stream().allMatch(text::contains) : words.stream().anyMatch(text::contains)));
+            }).collect(Collectors.toList());
             JsonObject o = new JsonObject();
-            o.add("Table1", db.page("maintenance", db.select("maintenance", r), r));
+            o.add("Table1", db.page("maintenance", rows, r));
             return o;
         });
         on("AddReportAssetMaintenanceList", r -> {
@@ -1601,10 +1624,10 @@ final class Actions {
             o.add("Body", body);
             return o;
         });
-        on("GetDescribeAlertLogList", list("alertLogs"));
+        on("GetDescribeAlertLogList", r -> db.page("alertLogs", alertLogs(r), r));
         on("GetDescribeAlertLogCount", r -> {
             Map<String, Integer> by = new LinkedHashMap<>();
-            List<JsonObject> logs = db.select("alertLogs", r);
+            List<JsonObject> logs = alertLogs(r);
             for (JsonObject l : logs) by.merge(s(l, "metricName"), 1, Integer::sum);
             JsonArray names = new JsonArray();
             by.forEach((k, n) -> {
@@ -1649,6 +1672,14 @@ final class Actions {
         on("RemoveRabbitmqConfig", delete("rabbitmqConfigs", "FServerGUID", "serverId"));
         on("QuerySystemWeChatSubscription", list("wechat"));
         on("QueryMainQuestion", list("questions", "FType:FQType"));
+    }
+
+    /** The alert logs in the request's time range of the server's instance, the server named by FT_ServerMonitor's Furl. */
+    private List<JsonObject> alertLogs(JsonObject r) throws Fail {
+        JsonObject server = db.get("servers", "FUrl", s(nested(r, "FT_ServerMonitor"), "Furl"));
+        List<JsonObject> logs = db.select("alertLogs", r);
+        logs.removeIf(l -> server == null || !s(l.getAsJsonObject("dimensions"), "instanceId").equals(s(server, "FInstanceId")));
+        return logs;
     }
 
     private Action process(String assign) {

@@ -38,6 +38,8 @@ import okio.Buffer;
 public final class FleetServer {
     /** Result codes the app handles (BaseApiObserver, ErrorConstant, the screens' errorMsg). */
     public static final int OK = 200, EXPIRED = 102, FAILED = 105, NOT_READY = 109, WRONG_OLD_PASSWORD = 103, WRONG_CODE = 116, SEND_LIMIT = 126;
+    /** A failed login: the app words 106 as a wrong account or password (ErrorConstant). */
+    public static final int WRONG_LOGIN = 106;
     static final Logger LOG = Logger.getLogger("FleetServer");
     /** Held so its level stays: mockwebserver logs every request at INFO. */
     private static final Logger QUIET = Logger.getLogger(MockWebServer.class.getName());
@@ -241,7 +243,7 @@ public final class FleetServer {
     private MockResponse login(JsonObject req) {
         JsonObject user = db.get("users", "FUserName", Db.s(req, "FUserName"));
         if (user == null || !passwordMatches(Db.s(user, "FPassword"), Db.s(req, "FPassword")))
-            return envelope(FAILED, "wrong user name or password", JsonNull.INSTANCE);
+            return envelope(WRONG_LOGIN, "wrong user name or password", JsonNull.INSTANCE);
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.add(token);
         sessions.put(token, user);

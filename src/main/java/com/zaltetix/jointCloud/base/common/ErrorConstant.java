@@ -71,6 +71,9 @@ public class ErrorConstant {
             case 105:
                 msg = getAppString(R.string.Error_Msg_105);
                 break;
+            case 106:
+                msg = getAppString(R.string.Error_Msg_106);
+                break;
             case 107:
                 msg = getAppString(R.string.Error_Msg_107);
                 break;
