@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zaltetix.jointCloud.main.activity.LoginActivity;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 import com.zaltetix.jointCloud.utlis.DataManager;
 
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start (issue 10): login on the launcher, the home tab filled from the backend, the five tabs,
- * and an empty account or password refused.
+ * an empty account or password refused, and an expired login taking the user back to the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
@@ -66,6 +71,22 @@ public class StartTest {
       assertTrue(tab.isResumed() && tab.getView() != null);
       assertEquals(main.getString(titles[i]), ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
     }
+  }
+
+  @Test
+  public void expiredLoginBringsTheLauncher() {
+    MainActivity main = JobSupport.login();
+    TextView all = main.findViewById(R.id.tv_all_num);
+    String vehicles = String.valueOf(JobSupport.server.table("vehicles").size());
+    JobSupport.waitFor(() -> vehicles.equals(all.getText().toString()));
+    JobSupport.server.forgetTokens();
+    // the user pulls the home tab down: the next poll is answered 102
+    View pull = main.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.sm_layout);
+    long t = SystemClock.uptimeMillis();
+    for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}})
+      pull.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+    Intent next = JobSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
   }
 
   @Test

@@ -109,6 +109,11 @@ public final class FleetServer {
         return sockets.size();
     }
 
+    /** Forgets every token handed out: the next CarCloud request is answered as a login expired (102). */
+    public void forgetTokens() {
+        tokens.clear();
+    }
+
     /** Every request body the server took, in order, each with its "FAction" (or path) and "path". */
     public List<JsonObject> received(String action) {
         List<JsonObject> l = new ArrayList<>();

@@ -7,8 +7,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
+import com.zaltetix.jointCloud.base.http.BaseBean;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback;
+
+import cn.zallato.commonlibrary.utils.bus.RxBus;
+import cn.zallato.commonlibrary.utils.bus.event.BaseEvent;
 
 import java.io.IOException;
 import java.util.List;
@@ -96,11 +100,17 @@ public class OkGoWrapper {
                     if (!response.isSuccessful() || body == null) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    T data = mGson.fromJson(body.string(), clazz);
+                    String json = body.string();
+                    T data = mGson.fromJson(json, clazz);
                     if (data == null) {
                         throw new JsonParseException("empty response");
                     }
+                    // Result 102, login expired: MainActivity goes back to the launcher
+                    boolean expired = mGson.fromJson(json, BaseBean.class).Result == 102;
                     mMainHandler.post(() -> {
+                        if (expired) {
+                            RxBus.getDefault().post(new BaseEvent<>(2));
+                        }
                         callback.onSuccess(data);
                         callback.onFinish();
                     });

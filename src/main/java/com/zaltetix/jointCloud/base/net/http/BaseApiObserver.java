@@ -8,6 +8,8 @@ import com.zaltetix.jointCloud.MyApplication;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
 import cn.zallato.commonlibrary.utils.ToastUtil;
+import cn.zallato.commonlibrary.utils.bus.RxBus;
+import cn.zallato.commonlibrary.utils.bus.event.BaseEvent;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -59,6 +61,10 @@ public abstract class BaseApiObserver<T> extends DisposableObserver<BaseResponse
                 }
                 toast(toast);
                 errorMsg(baseResponse.getResult(), toast);
+                // login expired: MainActivity goes back to the launcher
+                if (baseResponse.getResult() == 102) {
+                    RxBus.getDefault().post(new BaseEvent<>(2));
+                }
                 break;
         }
     }
