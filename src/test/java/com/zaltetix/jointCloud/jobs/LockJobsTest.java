@@ -418,6 +418,25 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
     }
 
+    // job 25: menu 96, the JT709's "Scheduled reporting": a tap on the time takes the phone's time, sent to the lock
+    @Test
+    public void scheduledReportingSendsTheTime() {
+        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
+                frame -> "(700160818000,1,001,BASE,2,1)".getBytes(UTF_8));
+        SimulatedDevice.register(lock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity commands = scanned(96, "C1:23:45:67:89:AB");
+        ((EditText) commands.findViewById(R.id.et_value)).setText(commands.getString(R.string.Commend_Base_02)); // searched by name
+        row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick();
+        Activity command = nextScreen();
+        command.findViewById(R.id.tv_timing).performClick();
+        command.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> dialogText(R.id.tv_receive));
+        String sent = new String(lock.received.get(0), UTF_8); // the time in GMT, yyyyMMddHHmmss
+        assertTrue(sent, sent.matches("\\(700160818000,1,001,BASE,2,20\\d{12}\\)"));
+    }
+
     // job 25: menu 93, the lock's code scanned, the server's firmware file downloaded and written to the lock in packets
     @Test
     public void otaUpgradeWritesTheFirmwareInPackets() {

@@ -33,6 +33,7 @@ import com.zaltetix.jointCloud.ex.getStringById
 import com.zaltetix.jointCloud.ex.setCardTextColor
 import com.zaltetix.jointCloud.ex.setThrottleListener
 import com.zaltetix.jointCloud.utlis.CommendTypeModel
+import com.zaltetix.jointCloud.utlis.DateUtils
 import com.zaltetix.jointCloud.utlis.DialogAppUtils
 import com.zaltetix.jointCloud.utlis.bleUtils.BluetoothHelper
 import com.zaltetix.jointCloud.utlis.bleUtils.IBluetoothListener
@@ -113,6 +114,10 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
 
     override fun initClickEvent() {
         super.initClickEvent()
+        binding.tvTiming.setOnClickListener {
+            currentTime = System.currentTimeMillis()
+            binding.etInput.setText(DateUtils.getEnglishTime(currentTime))
+        }
         binding.tvSend.setThrottleListener { sendCommend() }
     }
 
