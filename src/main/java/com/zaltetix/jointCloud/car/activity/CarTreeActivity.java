@@ -31,7 +31,7 @@ import com.zaltetix.jointCloud.home.model.CarNodeBean;
 import com.zaltetix.jointCloud.utlis.CommonObserva;
 import com.zaltetix.jointCloud.utlis.MyWatcher;
 import com.zaltetix.jointCloud.utlis.SearchEditText;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import io.reactivex.Observable;
 

@@ -24,7 +24,7 @@ import com.zaltetix.jointCloud.car.model.viewmodel.CarTreeViewModel;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.CarInfo;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
 import java.util.HashMap;

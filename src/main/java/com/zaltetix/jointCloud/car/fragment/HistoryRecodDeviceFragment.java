@@ -20,7 +20,7 @@ import com.zaltetix.jointCloud.car.model.viewmodel.HistoryRecodViewModel;
 import com.zaltetix.jointCloud.car.model.viewmodel.HistoryViewModel;
 import com.zaltetix.jointCloud.home.model.HistoryData;
 import com.zaltetix.jointCloud.home.model.HistoryDeviceData;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.zaltetix.jointCloud.car.event.ClickEvent;
 import com.zaltetix.jointCloud.car.model.viewmodel.HistoryRecodViewModel;
 import com.zaltetix.jointCloud.car.model.viewmodel.HistoryViewModel;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -29,7 +29,7 @@ import com.zaltetix.jointCloud.car.model.viewmodel.ActivityCarTreeViewModel;
 import com.zaltetix.jointCloud.home.model.CarNodeBean;
 import com.zaltetix.jointCloud.utlis.CommonObserva;
 import com.zaltetix.jointCloud.utlis.MyWatcher;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;

@@ -22,7 +22,7 @@ import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.home.model.CarNodeBean;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.CompanyTreeViewModel;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
 import java.util.HashMap;

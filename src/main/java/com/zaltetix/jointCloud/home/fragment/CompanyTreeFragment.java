@@ -25,7 +25,7 @@ import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.CompanyTreeViewMo
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
 import com.zaltetix.jointCloud.home.model.HistoryCompanyData;
 import com.zaltetix.jointCloud.room.manager.AppDaoManager;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,7 +18,7 @@ import com.zaltetix.jointCloud.home.adapter.HistoryComDataBingAdapter;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.HistoryComViewModel;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.HistoryRecodComViewModel;
 import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
-import com.licheedev.myutils.LogPlus;
+import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
