@@ -38,7 +38,7 @@ public class OkClientManager {
                                 FormBody body = (FormBody) request.body();
                                 HashMap<String, String> bodyMap = new HashMap<>(2);
                                 for (int i = 0; i < body.size(); i++) {
-                                    bodyMap.put(body.name(i), body.value(i));
+                                    bodyMap.put(body.encodedName(i), body.encodedValue(i));
                                 }
                                 bodyMap.put("FLanguage", String.valueOf(LocalFile.getLanguageType()));
                                 String alJson = new Gson().toJson(bodyMap);
