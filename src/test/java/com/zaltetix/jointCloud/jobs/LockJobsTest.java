@@ -224,7 +224,7 @@ public class LockJobsTest {
         assertEquals(((EditText) unlock.findViewById(R.id.et_input)).getHint().toString(), dialogText(R.id.tv_value));
     }
 
-    // job 21: the unlock password sent by SMS from a vehicle row's "send password" (single page)
+    // job 21: the unlock password sent by SMS (no route: CarListAdapter never fires the action 9 CarChildFragment starts it on)
     private View smsRow() {
         Activity sms = start(new Intent(home, SendUnlockPsdActivity.class).putExtra("it_FGUID", "AS1"));
         return row(sms, R.id.rv_list, 0);
