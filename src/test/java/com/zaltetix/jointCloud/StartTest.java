@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zaltetix.jointCloud.main.activity.LoginActivity;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 import com.zaltetix.jointCloud.utlis.DataManager;
 
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start (issue 10): login on the launcher, the home tab filled from the backend, the five tabs,
- * a wrong password and an empty account or password refused.
+ * a wrong password and an empty account or password refused, and an expired login taking the user back to the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
@@ -74,6 +79,22 @@ public class StartTest {
     login.findViewById(R.id.btn_login).performClick();
     JobSupport.waitFor(() -> login.getString(R.string.Error_Msg_106).equals(ShadowToast.getTextOfLatestToast()));
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  @Test
+  public void expiredLoginBringsTheLauncher() {
+    MainActivity main = JobSupport.login();
+    TextView all = main.findViewById(R.id.tv_all_num);
+    String vehicles = String.valueOf(JobSupport.server.table("vehicles").size());
+    JobSupport.waitFor(() -> vehicles.equals(all.getText().toString()));
+    JobSupport.server.forgetTokens();
+    // the user pulls the home tab down: the next poll is answered 102
+    View pull = main.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.sm_layout);
+    long t = SystemClock.uptimeMillis();
+    for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}})
+      pull.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+    Intent next = JobSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
   }
 
   @Test
