@@ -6,6 +6,7 @@ import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,7 +154,8 @@ public class AccountFleetJobsTest {
     type(apply, R.id.et_email, "ops@harbour.example");
     type(apply, R.id.et_reason, "fleet tracking");
     apply.findViewById(R.id.btn_submit).performClick();
-    assertEquals(((EditText) apply.findViewById(R.id.et_company)).getHint().toString(), ShadowToast.getTextOfLatestToast());
+    assertEquals("Please enter Company", ((EditText) apply.findViewById(R.id.et_company)).getHint().toString());
+    assertEquals("Please enter Company", ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("addRegistrationAudit").isEmpty());
   }
 
@@ -161,6 +163,7 @@ public class AccountFleetJobsTest {
   @Test
   public void resetForgottenPassword() {
     Activity step1 = click(loginScreen("", ""), R.id.tv_reset);
+    assertFalse(step1.findViewById(R.id.et_code).isShown());
     type(step1, R.id.et_account, JobSupport.USER);
     Activity step2 = click(step1, R.id.tv_next);
     RecyclerView choices = step2.findViewById(R.id.rv_check);
@@ -171,6 +174,7 @@ public class AccountFleetJobsTest {
     type(step3, R.id.et_code, code.get("FCode").getAsString());
     type(step3, R.id.et_psd_new, "newpass9");
     type(step3, R.id.et_psd_again, "newpass9");
+    assertFalse(step3.findViewById(R.id.tv_success).isShown());
     step3.findViewById(R.id.tv_next).performClick();
     waitFor(() -> step3.findViewById(R.id.tv_success).getVisibility() == View.VISIBLE);
     Activity login = loginScreen(JobSupport.USER, "newpass9");
@@ -264,13 +268,19 @@ public class AccountFleetJobsTest {
     tap(main.findViewById(R.id.ly_all));
     RecyclerView all = carListPage(main, 0);
     waitFor(() -> rowTexts(all, R.id.tv_type).containsAll(List.of("Truck 01", "Tanker 02")));
+    View truck = row(all, "Truck 01"), chip = ((ViewGroup) truck.findViewById(R.id.ly_container)).getChildAt(0);
+    assertTrue("a status chip's icon stays icon-sized", chip.findViewById(R.id.img_icon).getHeight() < truck.getWidth() / 10);
+    View allTab = fragment(main, CarListFragment.class).getView().findViewById(R.id.magicindicator).findViewById(R.id.tv_name);
+    View title = (View) allTab.getParent();
+    assertTrue("a status tab is sized to its texts", title.getWidth() > title.findViewById(R.id.img_icon).getWidth() + allTab.getWidth());
     tap(main.findViewById(R.id.ly_driving));
     RecyclerView driving = carListPage(main, 2);
     waitFor(() -> rowTexts(driving, R.id.tv_type).equals(List.of("Truck 01")));
     tap(row(driving, "Truck 01").findViewById(R.id.tv_two));
-    Intent detail = shadowOf(app).getNextStartedActivity();
-    assertEquals(CarDetailActivity.class.getName(), detail.getComponent().getClassName());
-    assertEquals("AS1", detail.getStringExtra("guid"));
+    Activity detail = next();
+    assertTrue(detail instanceof CarDetailActivity);
+    assertEquals("AS1", detail.getIntent().getStringExtra("guid"));
+    assertEquals(string(R.string.unlock), text(detail.findViewById(R.id.layout_statue), R.id.tv_one));
   }
 
   /** Job 9: the search bar's vehicle tree filters by the typed name; the picked vehicle opens and stays in the history tab. */
@@ -307,6 +317,7 @@ public class AccountFleetJobsTest {
     assertTrue(near(markers(detail.findViewById(R.id.fl_map)), 22.5431, 114.0579));
     TextView door = detail.findViewById(R.id.layout_statue).findViewById(R.id.tv_two);
     assertEquals(string(R.string.open_door), door.getText().toString());
+    assertEquals(string(R.string.oil_level), text(detail.findViewById(R.id.layout_statue), R.id.tv_three));
     door.performClick();
     waitFor(() -> string(R.string.Modify_Success).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(1, server.received("OpenCloseDoor").get(0).get("FStatus").getAsInt());

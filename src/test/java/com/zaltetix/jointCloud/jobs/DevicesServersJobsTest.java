@@ -5,6 +5,7 @@ import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,7 +204,10 @@ public class DevicesServersJobsTest {
     List<?> loaded = (List<?>) types.get(draw);
     waitFor(() -> !loaded.isEmpty()); // the save dialog needs the fence types the screen asks for on opening
     ((RadioButton) draw.findViewById(R.id.rb_polygon)).setChecked(true);
-    for (double[] t : TRIANGLE) tapMap(draw, t[0], t[1]);
+    for (double[] t : TRIANGLE) {
+      assertFalse(draw.findViewById(R.id.tv_finish).isShown()); // offered from the third corner
+      tapMap(draw, t[0], t[1]);
+    }
     draw.findViewById(R.id.tv_finish).performClick();
     Dialog save = ShadowDialog.getLatestDialog();
     ((TextView) save.findViewById(R.id.et_name)).setText(name);
@@ -259,6 +263,7 @@ public class DevicesServersJobsTest {
     assertEquals(home.getString(R.string.Fence_Page_Fence_Delete), dialogText());
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
     waitFor(() -> fences.findViewById(R.id.ll_info).getVisibility() == View.GONE); // hidden on the backend's reply
+    assertFalse(fences.findViewById(R.id.tv_name).isShown());
     assertNull(row("fences", "FGUID", "F3"));
   }
 

@@ -221,7 +221,8 @@ public class LockJobsTest {
     public void unlockWithoutLockNumberIsRefused() {
         Activity unlock = tile(231);
         unlock.findViewById(R.id.tv_send).performClick();
-        assertEquals(((EditText) unlock.findViewById(R.id.et_input)).getHint().toString(), dialogText(R.id.tv_value));
+        assertEquals("Lock number or MAC", ((EditText) unlock.findViewById(R.id.et_input)).getHint().toString());
+        assertEquals("Lock number or MAC", dialogText(R.id.tv_value));
     }
 
     // job 21: the unlock password sent by SMS from a vehicle row's "send password" (single page)
