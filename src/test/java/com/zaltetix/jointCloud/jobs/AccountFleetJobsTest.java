@@ -30,18 +30,15 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.CarDetailActivity;
-import com.zaltetix.jointCloud.car.activity.StatusTrackActivity;
 import com.zaltetix.jointCloud.car.fragment.CarListFragment;
 import com.zaltetix.jointCloud.car.fragment.RealMonitoringFragment;
 import com.zaltetix.jointCloud.car.fragment.TrackPlaybackFragment;
-import com.zaltetix.jointCloud.car.model.CarListData;
 import com.zaltetix.jointCloud.main.activity.LoginActivity;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 
@@ -362,20 +359,24 @@ public class AccountFleetJobsTest {
     assertTrue("the refused end goes back to today's end", (Long) end.getTag() > (Long) start.getTag());
   }
 
-  /** Job 13: the status track of one vehicle charts today's sensor points (opened as the vehicle detail opens it). */
+  /** Job 13: a vehicle's detail offers its cargo tracker's status track, which charts today's sensor points. */
   @Test
-  public void statusTrackOfOneVehicle() {
+  public void statusTrackFromTheVehicleDetail() {
     MainActivity main = login();
-    CarListData truck = waitFor(() -> main.mCarDatas.stream().filter(c -> c.carInfo != null && "Truck 01".equals(c.carInfo.TName)).findFirst().orElse(null));
-    Activity status = launch(new Intent(main, StatusTrackActivity.class)
-        .putExtra("it_json", new Gson().toJson(truck.carInfo)).putExtra("it_url", R.mipmap.monitor_che_icon17));
+    tap(main.findViewById(R.id.ly_all));
+    RecyclerView all = carListPage(main, 0);
+    waitFor(() -> rowTexts(all, R.id.tv_type).contains("Reefer 05"));
+    tap(row(all, "Reefer 05").findViewById(R.id.tv_two));
+    View bar = next().findViewById(R.id.layout_statue);
+    waitFor(() -> string(R.string.StatusTrack_Page_Title).equals(text(bar, R.id.tv_three)));
+    Activity status = open(bar.findViewById(R.id.tv_three));
     later(); // the first frame prepares the empty chart
     status.findViewById(R.id.tv_time).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     LineChart chart = status.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
-    assertEquals(4, chart.getData().getDataSetByIndex(0).getEntryCount());
-    assertEquals("V1", server.received("QueryReportStatusTrack").get(1).get("FGUID").getAsString());
+    assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+    assertEquals("V5", server.received("QueryReportStatusTrack").get(1).get("FGUID").getAsString());
   }
 
   private Activity open(View v) {
@@ -416,14 +417,14 @@ public class AccountFleetJobsTest {
     throw new AssertionError("no row " + name);
   }
 
-  private static void tap(View v) {
+  static void tap(View v) {
     pastFastClick();
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The list of one status tab (CarChildFragment with that status) of the vehicle-list tab. */
-  private static RecyclerView carListPage(MainActivity main, int status) {
+  static RecyclerView carListPage(MainActivity main, int status) {
     return waitFor(() -> {
       for (Fragment f : main.getSupportFragmentManager().getFragments())
         if (f instanceof CarListFragment)
@@ -434,11 +435,11 @@ public class AccountFleetJobsTest {
     });
   }
 
-  private static View row(RecyclerView rv, String name) {
+  static View row(RecyclerView rv, String name) {
     return row(rv, R.id.tv_type, name);
   }
 
-  private static List<String> rowTexts(RecyclerView rv, int id) {
+  static List<String> rowTexts(RecyclerView rv, int id) {
     rv.measure(0, 0);
     rv.layout(0, 0, 1080, 5000);
     List<String> l = new ArrayList<>();

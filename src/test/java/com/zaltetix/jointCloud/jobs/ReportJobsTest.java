@@ -4,9 +4,12 @@ import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +44,7 @@ import com.zaltetix.jointCloud.home.activity.TemperatureHumidityActivity;
 import com.zaltetix.jointCloud.home.activity.TemperatureSensorActivity;
 import com.zaltetix.jointCloud.home.activity.TravelReportDetailActivity;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
+import com.zaltetix.jointCloud.main.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -273,10 +277,15 @@ public class ReportJobsTest {
   }
 
   @Test
-  public void materialCurveHoldsTheMatterReadingsOfTheDay() {
-    // a vehicle row's "material curve" (CarChildFragment), then the vehicle picked in the tree
-    MaterialCurveActivity curve = open(new Intent(home, MaterialCurveActivity.class).putExtra("it_FGUID", "V2").putExtra("it_code", "SZ-A002"));
-    pick(new CarInfo("V2", "Tanker 02", "700160818002", 0, "AS2"));
+  public void materialCurveFromTheVehicleRowHoldsTheMatterReadingsOfTheDay() {
+    // the "all" card, then the row of the vehicle whose feed bucket sensor weighs the material
+    AccountFleetJobsTest.tap(home.findViewById(R.id.ly_all));
+    RecyclerView vehicles = AccountFleetJobsTest.carListPage((MainActivity) home, 0);
+    waitFor(() -> AccountFleetJobsTest.rowTexts(vehicles, R.id.tv_type).contains("Feeder 06"));
+    AccountFleetJobsTest.tap(AccountFleetJobsTest.row(vehicles, "Feeder 06").findViewById(R.id.tv_four));
+    MaterialCurveActivity curve = open(waitFor(() -> shadowOf(home.getApplication()).getNextStartedActivity()));
+    curve.findViewById(R.id.rl_time).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Chart<?> chart = curve.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     List<Float> matter = today("track", "FGPSTime").stream().filter(r -> r.has("Matter"))

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.zaltetix.jointCloud.JobSupport;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drake.brv.BindingAdapter;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.http.Urls;
@@ -37,6 +39,7 @@ import com.zaltetix.jointCloud.car.activity.VideoMonitorActivity;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.car.model.CarListData;
 import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
+import com.zaltetix.jointCloud.entities.HistoryVideoItem;
 import com.zaltetix.jointCloud.entities.WifiFileItem;
 import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.room.manager.AppDaoManager;
@@ -85,6 +88,20 @@ public class VideoJobsTest {
     car.FName = car.ID;
     car.FTypeID = car.Type;
     pick(car);
+  }
+
+  /** Opens the device tree from the screen's device field (DeviceTreeActivity) and taps the row of that device. */
+  static void pickInTree(Activity screen, String device) {
+    screen.findViewById(R.id.et_value).performClick();
+    RecyclerView rows = nextScreen().findViewById(R.id.car_tree_recycler);
+    waitFor(() -> {
+      rows.measure(0, 0);
+      rows.layout(0, 0, 1080, 4000);
+      for (int i = 0; i < rows.getChildCount(); i++)
+        if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(device)) return rows.getChildAt(i);
+      return null;
+    }).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** What the vehicle tree (CarTreeActivity) hands back when the user picks the vehicle of that asset. */
@@ -151,17 +168,22 @@ public class VideoJobsTest {
     assertEquals(url, ((PLVideoTextureView) big.findViewById(R.id.videoplayer)).getVideoPath());
   }
 
-  // job 40: recorded video of the picked device, played from the history stream server
+  // job 40: the device picked in the tree, then channel 3: only its clips are listed; one plays from the history stream server
   @Test
-  public void recordedVideoPlaysFromTheHistoryServer() {
+  public void recordedVideoOfAChannelPlaysFromTheHistoryServer() {
     Activity playback = tile(main, 119);
-    pickDevice(VIDEO_ASSET);
-    row(playback.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_play).performClick();
+    pickInTree(playback, "868120300000003");
+    RecyclerView list = playback.findViewById(R.id.rv_list);
+    BaseQuickAdapter<HistoryVideoItem, ?> clips = (BaseQuickAdapter<HistoryVideoItem, ?>) list.getAdapter();
+    waitFor(() -> clips.getItemCount() > 0); // channel 1's
+    ((RadioGroup) playback.findViewById(R.id.rg_channel)).getChildAt(2).performClick();
+    waitFor(() -> clips.getItemCount() > 0 && clips.getItem(0).getFChannelNo() == 3);
+    assertEquals(1, clips.getItemCount());
+    row(list, 0).findViewById(R.id.iv_play).performClick();
     Activity detail = nextScreen();
     PLVideoTextureView player = detail.findViewById(R.id.pl_video);
     String url = waitFor(player::getVideoPath);
-    assertTrue(url, url.startsWith("http://127.0.0.1:8081/") && url.endsWith("/1.flv"));
-    assertEquals(1, server.received("HistoryVideoPlay").size());
+    assertTrue(url, url.startsWith("http://127.0.0.1:8081/") && url.endsWith("/3.flv"));
   }
 
   // job 40: a time range that ends before it starts is refused
@@ -185,7 +207,7 @@ public class VideoJobsTest {
   @Config(qualifiers = "+h1200dp") // the list sits under the whole query form
   public void audioVideoSegmentIsAskedForUpload() {
     Activity av = tile(main, 206);
-    pickDevice(VIDEO_ASSET);
+    pickInTree(av, "868120300000003");
     pickFromPopup(av.findViewById(R.id.tv_channel), 1);
     ((CheckBox) av.findViewById(R.id.cb_net)).setChecked(true);
     av.findViewById(R.id.tv_upload).performClick();

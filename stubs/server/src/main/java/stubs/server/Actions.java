@@ -432,13 +432,15 @@ final class Actions {
         };
         on("QueryAdminVehicleTree", tree(vehicles));
         on("QueryAdminVehicleTreeByFAgentGUID", tree(vehicles));
-        on("QueryAdminVehicleTreeForVedio", tree(agent -> vehicles.apply(agent).stream()
-                .filter(n -> n.has("FCar") && i(n.getAsJsonObject("FCar"), "Video", 0) == 1).collect(Collectors.toList())));
-        on("QueryAdminAssetTree", tree(agent -> {
+        Function<String, List<JsonObject>> assets = agent -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : db.t("assets")) if (s(a, "FAgentGUID").equals(agent)) l.add(assetLeaf(a));
             return l;
-        }));
+        };
+        // the video screens take the pick as a device: its GUID and its ID
+        on("QueryAdminVehicleTreeForVedio", tree(agent -> assets.apply(agent).stream()
+                .filter(n -> i(n.getAsJsonObject("FCar"), "Video", 0) == 1).collect(Collectors.toList())));
+        on("QueryAdminAssetTree", tree(assets));
         on("QueryAdminFenceTree", tree(agent -> leaves("fences", agent, "FName")));
         on("QueryAdminDriverTree", tree(agent -> leaves("drivers", agent, "FDriverName")));
         on("QueryGISHotspotTree", tree(agent -> leaves("hotspots", agent, "FName")));
@@ -1103,11 +1105,20 @@ final class Actions {
         for (String c : new String[]{"RealTimeVideoPlayControl", "CloudRotatingLens", "CloudFocusing", "CloudAperture",
                 "CloudWiper", "CloudInfraRed", "CloudDoubling", "HistoryVideoPlay", "HistoryVideoPlayControl"})
             on(c, command());
-        on("QueryHistoryVideoList", list("videoFiles", "FAssetGUID"));
+        // the list asked for is kept under a key that the reply's Message hands out; the app polls it with that key
         on("HistoryVideoList", r -> {
             JsonObject q = nested(r, "FT_JT1078HistoryVideoList").deepCopy();
             q.add("FAssetGUID", r.get("FAssetGUID"));
-            return list("videoFiles", "FAssetGUID", "FChannelNo").run(q);
+            JsonObject l = new JsonObject();
+            l.addProperty("FKey", db.newGuid("K"));
+            l.add("FFiles", list("videoFiles", "FAssetGUID", "FChannelNo").run(q));
+            db.t("videoLists").add(l);
+            return new JsonPrimitive(s(l, "FKey"));
+        });
+        on("QueryHistoryVideoList", r -> {
+            JsonObject l = db.get("videoLists", "FKey", s(r, "FKey"));
+            if (l == null) throw new Fail(FleetServer.FAILED, "no list " + s(r, "FKey"));
+            return l.get("FFiles");
         });
         on("HistoryVideoUpload", command(r -> {
             JsonObject u = payload(r, "FT_JT1078HistoryVideoUpload");

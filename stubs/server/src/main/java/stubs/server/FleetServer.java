@@ -231,6 +231,8 @@ public final class FleetServer {
         }
         try {
             JsonElement out = a.run(req);
+            // a video list's key comes back as the reply's Message, its rows only to the poll (QueryHistoryVideoList)
+            if (action.equals("HistoryVideoList")) return envelope(OK, out.getAsString(), new JsonArray());
             // an uploaded picture's address comes back as the reply's Message, where the app reads it
             return envelope(OK, action.equals("UpLoadPicture") ? out.getAsString() : "", out);
         } catch (Actions.Fail f) {
