@@ -1,22 +1,25 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
@@ -29,21 +32,7 @@ import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
-import com.zaltetix.jointCloud.car.activity.AccelerateReportActivity;
-import com.zaltetix.jointCloud.car.activity.AnalysisActivity;
-import com.zaltetix.jointCloud.car.activity.ElectricityActivity;
 import com.zaltetix.jointCloud.car.activity.MaterialCurveActivity;
-import com.zaltetix.jointCloud.car.activity.RankSortActivity;
-import com.zaltetix.jointCloud.car.activity.StatisticsActivity;
-import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
-import com.zaltetix.jointCloud.entities.CarInfo;
-import com.zaltetix.jointCloud.home.activity.BehavioralActivity;
-import com.zaltetix.jointCloud.home.activity.OilActivity;
-import com.zaltetix.jointCloud.home.activity.ParkReportActivity;
-import com.zaltetix.jointCloud.home.activity.TemperatureHumidityActivity;
-import com.zaltetix.jointCloud.home.activity.TemperatureSensorActivity;
-import com.zaltetix.jointCloud.home.activity.TravelReportDetailActivity;
-import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.main.activity.MainActivity;
 
 import org.junit.After;
@@ -53,8 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -71,7 +60,6 @@ import java.util.stream.Collectors;
 @Config(qualifiers = "zh")
 public class ReportJobsTest {
   private Activity home;
-  private final List<Activity> screens = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -82,39 +70,26 @@ public class ReportJobsTest {
 
   @After
   public void tearDown() throws Exception {
-    // the car tree's pick is one process-wide value: screens left running would take it in the next test
-    for (Activity a : screens) stop(a);
-    screens.add(home);
-    for (Activity a : screens) ReflectionHelpers.callInstanceMethod(Activity.class, a, "performDestroy");
     JobSupport.stopServer();
   }
 
-  private static void stop(Activity a) {
-    ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-    ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop", from(boolean.class, false), from(String.class, "test"));
-  }
-
-  /** What the vehicle tree hands back (CarTreeFragment): a value on the shared live data. */
-  @SuppressWarnings("unchecked")
-  private static void pick(Object selection) {
-    CarDetailLiveData.get().setValue(selection);
-    waitFor(() -> true);
-  }
-
-  private <T extends Activity> T open(Activity from, Class<T> cls) {
-    return open(new Intent(from, cls));
-  }
-
-  /** Starts a screen over home; home goes to the background as on a device, so it stops watching the car tree's pick. */
-  private <T extends Activity> T open(Intent intent) {
-    if (screens.isEmpty()) stop(home);
-    return shown(JobSupport.start(intent));
-  }
-
-  /** The screen the app started last, kept to be closed after the test. */
-  private <T extends Activity> T shown(T screen) {
-    screens.add(screen);
-    return screen;
+  /** Taps the field that opens the tree, taps the rows of those names and confirms where the tree is multi-pick. */
+  private static void pick(View field, String... names) {
+    field.performClick();
+    Activity tree = nextScreen();
+    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
+    for (String name : names)
+      waitFor(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the car tree is asked for 200 ms later
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++)
+          if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(name)) return rows.getChildAt(i);
+        return null;
+      }).performClick();
+    TitleBar bar = tree.findViewById(R.id.titlebar);
+    if (bar.rightText.isShown()) bar.rightText.performClick();
+    waitFor(tree::isFinishing);
   }
 
   private static String rowText(RecyclerView list, int position, int id) {
@@ -159,9 +134,9 @@ public class ReportJobsTest {
 
   @Test
   public void parkingReportListsEachStopOfTheChosenVehicles() {
-    ParkReportActivity park = open(home, ParkReportActivity.class);
+    Activity park = JobSupport.tile(home, 63);
     ((TextView) park.findViewById(R.id.tv_start)).setText(yesterday());
-    pick(Collections.singletonMap("ParkReport", Arrays.asList("V1", "V2")));
+    pick(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     RecyclerView list = park.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 2);
     assertEquals("V1,V2", server.received("QueryReportParking").get(0).get("FVehicleGUIDs").getAsString());
@@ -170,8 +145,9 @@ public class ReportJobsTest {
     assertEquals("01:00:00", rowText(list, 0, R.id.tv_all));
     // a tap on the stop shows it on the map
     waitFor(() -> !rowText(list, 0, R.id.tv_location).equals(ErrorConstant.getDefaultAddress())); // its address came
+    pastFastClick();
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    Activity map = shown(JobSupport.nextScreen());
+    Activity map = nextScreen();
     LatLng at = waitFor(() -> markers(map).isEmpty() ? null : markers(map).get(0));
     assertEquals(22.54, at.latitude, 0.01); // Truck 01 stood at 22.54, 114.05
     assertEquals(114.05, at.longitude, 0.02);
@@ -179,16 +155,17 @@ public class ReportJobsTest {
 
   @Test
   public void tripReportListsTheTripsWithTheirMileage() {
-    TravelReportDetailActivity trips = open(home, TravelReportDetailActivity.class);
+    Activity trips = JobSupport.tile(home, 64);
     ((TextView) trips.findViewById(R.id.tv_start)).setText(yesterday());
-    pick(Collections.singletonMap("TravelReport", Collections.singletonList("V1")));
+    pick(trips.findViewById(R.id.et_value), "Truck 01");
     RecyclerView list = trips.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 1);
     assertEquals("Truck 01", rowText(list, 0, R.id.tv_name));
     assertEquals("50km", rowText(list, 0, R.id.tv_mileage));
     // a tap on the trip draws its track between a start and an end marker
+    pastFastClick();
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    Activity map = shown(JobSupport.nextScreen());
+    Activity map = nextScreen();
     List<LatLng> ends = waitFor(() -> markers(map).size() == 2 ? markers(map) : null);
     assertEquals(22.548, ends.get(0).latitude, 0.01);
     assertEquals(22.57, ends.get(1).latitude, 0.01);
@@ -196,11 +173,8 @@ public class ReportJobsTest {
 
   @Test
   public void fuelCurveHoldsTheFuelReadingsOfTheDay() {
-    OilActivity oil = open(home, OilActivity.class);
-    CarDetailBean tanker = new CarDetailBean();
-    tanker.FGUID = "V2";
-    tanker.temperName = "Tanker 02";
-    pick(tanker);
+    Activity oil = JobSupport.tile(home, 61);
+    pick(oil.findViewById(R.id.et_value), "Tanker 02");
     Chart<?> chart = oil.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 4);
     List<Float> fuel = today("fuel", "GT").stream().map(r -> r.get("FC").getAsFloat()).collect(Collectors.toList());
@@ -211,11 +185,8 @@ public class ReportJobsTest {
 
   @Test
   public void temperatureCurveHoldsTheSensorReadings() {
-    TemperatureHumidityActivity th = open(home, TemperatureHumidityActivity.class);
-    CarDetailBean truck = new CarDetailBean();
-    truck.FGUID = "V1";
-    truck.temperName = "Truck 01";
-    pick(truck);
+    Activity th = JobSupport.tile(home, 60);
+    pick(th.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = th.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     List<JsonObject> rows = today("temperature", "FGPSTime");
@@ -225,11 +196,8 @@ public class ReportJobsTest {
 
   @Test
   public void temperatureSensorSetUpSavesTheSensorsTypedIn() {
-    Activity setUp = open(home, TemperatureSensorActivity.class);
-    CarDetailBean lock = new CarDetailBean();
-    lock.FGUID = "AS1";
-    lock.FName = "700160818001";
-    pick(lock);
+    Activity setUp = JobSupport.tile(home, 67);
+    pick(setUp.findViewById(R.id.tv_value), "700160818001");
     RecyclerView list = setUp.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 4); // slot 1 holds sensor T1, three are free
     assertEquals("T1", rowText(list, 0, R.id.et_num));
@@ -244,7 +212,7 @@ public class ReportJobsTest {
 
   @Test
   public void temperatureSensorSetUpWithoutADeviceAsksForOne() {
-    Activity setUp = open(home, TemperatureSensorActivity.class);
+    Activity setUp = JobSupport.tile(home, 67);
     setUp.findViewById(R.id.tv_save).performClick();
     assertEquals(setUp.getString(R.string.select_device), notice());
     assertTrue(server.received("SetAssetTempSensor").isEmpty());
@@ -252,9 +220,9 @@ public class ReportJobsTest {
 
   @Test
   public void parkingReportWithTheEndBeforeTheStartSendsNothing() {
-    ParkReportActivity park = open(home, ParkReportActivity.class);
+    Activity park = JobSupport.tile(home, 63);
     ((TextView) park.findViewById(R.id.tv_start)).setText(LocalDate.now().plusDays(1).toString());
-    pick(Collections.singletonMap("ParkReport", Arrays.asList("V1", "V2")));
+    pick(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     assertEquals(park.getString(R.string.time_limit), notice());
     assertTrue(server.received("QueryReportParking").isEmpty());
   }
@@ -267,9 +235,9 @@ public class ReportJobsTest {
 
   @Test
   public void batteryCurveHoldsTheBatteryLevelsOfTheTrack() {
-    ElectricityActivity battery = open(home, ElectricityActivity.class);
-    ((TextView) battery.findViewById(R.id.tv_start)).setTag(System.currentTimeMillis() - 86_400_000L);
-    pick(new CarInfo("V1", "Truck 01", "700160818001", 0, "AS1"));
+    Activity battery = JobSupport.tile(home, 169);
+    battery.findViewById(R.id.tv_start).setTag(System.currentTimeMillis() - 86_400_000L);
+    pick(battery.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = battery.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     assertEquals(Arrays.asList(86f, 84f, 82f, 80f), ys(chart, 0));
@@ -283,7 +251,7 @@ public class ReportJobsTest {
     RecyclerView vehicles = AccountFleetJobsTest.carListPage((MainActivity) home, 0);
     waitFor(() -> AccountFleetJobsTest.rowTexts(vehicles, R.id.tv_type).contains("Feeder 06"));
     AccountFleetJobsTest.tap(AccountFleetJobsTest.row(vehicles, "Feeder 06").findViewById(R.id.tv_four));
-    MaterialCurveActivity curve = open(waitFor(() -> shadowOf(home.getApplication()).getNextStartedActivity()));
+    MaterialCurveActivity curve = JobSupport.leave(home);
     curve.findViewById(R.id.rl_time).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Chart<?> chart = curve.findViewById(R.id.chart);
@@ -296,11 +264,10 @@ public class ReportJobsTest {
 
   @Test
   public void alarmRankingFromTheStatisticsMenuChartsTheAlarmsByHour() {
-    RankSortActivity menu = open(home, RankSortActivity.class);
+    Activity menu = JobSupport.tile(home, 165);
     menu.findViewById(R.id.tv_two).performClick();
-    Activity stats = shown(JobSupport.nextScreen());
-    stats.findViewById(R.id.et_value).performClick();
-    pick(Collections.singletonMap("AlarmReport", Arrays.asList("V1", "V2")));
+    Activity stats = JobSupport.leave(menu);
+    pick(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> chart = stats.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     assertEquals("V1,V2", server.received("QueryAlarmStatisticsByHourPeriod").get(0).get("FGUIDs").getAsString());
@@ -311,9 +278,9 @@ public class ReportJobsTest {
 
   @Test
   public void accelerationReportChartsTheVibrationOfEachSample() {
-    AccelerateReportActivity acc = open(home, AccelerateReportActivity.class);
+    Activity acc = JobSupport.tile(home, 200);
     ((TextView) acc.findViewById(R.id.tv_start)).setText(yesterday());
-    pick(new CarInfo("V1", "Truck 01", "700160818001", 0, "AS1"));
+    pick(acc.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = acc.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     assertEquals(Arrays.asList(1.6f, 2.0f, 0.4f), ys(chart, 0));
@@ -321,10 +288,9 @@ public class ReportJobsTest {
 
   @Test
   public void eventStatisticsChartTheCountsByHour() {
-    StatisticsActivity stats = open(home, StatisticsActivity.class);
+    Activity stats = JobSupport.tile(home, 167);
     ((TextView) stats.findViewById(R.id.tv_start)).setText(yesterday());
-    stats.findViewById(R.id.et_value).performClick(); // the car tree opens for the event page
-    pick(Collections.singletonMap("EventReport", Arrays.asList("V1", "V2")));
+    pick(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> chart = stats.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     JsonObject req = server.received("QueryEventStatisticsByHourPeriod").get(0);
@@ -336,7 +302,7 @@ public class ReportJobsTest {
 
   @Test
   public void statisticsWithoutAVehicleAskForOneAndSendNothing() {
-    StatisticsActivity stats = open(home, StatisticsActivity.class);
+    Activity stats = JobSupport.tile(home, 167);
     stats.findViewById(R.id.rb_day).performClick();
     waitFor(() -> true);
     assertTrue(server.received("QueryEventStatisticsByDayPeriod").isEmpty());
@@ -345,9 +311,9 @@ public class ReportJobsTest {
 
   @Test
   public void eventAnalysisChartsTheShareOfEachEventType() {
-    AnalysisActivity analysis = open(new Intent(home, AnalysisActivity.class).putExtra("it_type", 0));
+    Activity analysis = JobSupport.tile(home, 181);
     ((TextView) analysis.findViewById(R.id.tv_start)).setText(yesterday());
-    pick(Collections.singletonMap("EventReport", Arrays.asList("V1", "V2")));
+    pick(analysis.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> pie = analysis.findViewById(R.id.chart_pie);
     waitFor(() -> pie.getData() != null && pie.getData().getDataSetCount() > 0);
     assertEquals("V1,V2", server.received("QueryEventStatistics").get(0).get("FGUIDs").getAsString());
@@ -358,14 +324,9 @@ public class ReportJobsTest {
 
   @Test
   public void behaviourPortraitPutsTheScoresOnTheRadar() {
-    BehavioralActivity portrait = open(home, BehavioralActivity.class);
+    Activity portrait = JobSupport.tile(home, 91);
     portrait.findViewById(R.id.tv_start).setTag(System.currentTimeMillis() - 86_400_000L);
-    CarDetailBean truck = new CarDetailBean();
-    truck.FGUID = "V1";
-    truck.AGUID = "A1";
-    truck.Type = "0";
-    truck.FName = "Truck 01";
-    pick(truck);
+    pick(portrait.findViewById(R.id.et_value), "Truck 01");
     Chart<?> radar = portrait.findViewById(R.id.chart);
     waitFor(() -> radar.getData() != null && radar.getData().getDataSetCount() > 0);
     assertEquals("50.0 km", ((TextView) portrait.findViewById(R.id.tv_mileage)).getText().toString());
