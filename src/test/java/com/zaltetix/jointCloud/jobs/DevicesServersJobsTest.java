@@ -1,7 +1,9 @@
 package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.find;
+import static com.zaltetix.jointCloud.JobSupport.leave;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
+import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -26,6 +28,8 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
@@ -43,10 +47,7 @@ import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.activity.AddDevOpsActivity;
 import com.zaltetix.jointCloud.car.activity.AddServerActivity;
 import com.zaltetix.jointCloud.car.activity.BindDevicesActivity;
-import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
-import com.zaltetix.jointCloud.entities.CarInfo;
-import com.zaltetix.jointCloud.home.model.CarDetailBean;
-import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.CompanyDetailLiveData;
+import com.zaltetix.jointCloud.car.fragment.CarListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,13 +65,9 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 /** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
@@ -132,7 +129,10 @@ public class DevicesServersJobsTest {
 
   /** The row of a list whose text view starts with the text, laid out. */
   private static View row(Activity a, int listId, int textId, String text) {
-    RecyclerView rv = a.findViewById(listId);
+    return row((RecyclerView) a.findViewById(listId), textId, text);
+  }
+
+  private static View row(RecyclerView rv, int textId, String text) {
     waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
     laidOut(rv);
     for (int i = 0; i < rv.getChildCount(); i++)
@@ -150,26 +150,40 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 50. fences
 
-  /** The fence screen (menu tile 143) with a fence picked in the fence tree, then its vehicle configuration. */
-  private Activity fenceConfig(String guid, String name) throws Exception {
+  /** Taps the control that opens a tree screen, the rows that start with the names, then its confirm where it shows one. */
+  private static void pickInTree(View opener, String... names) {
+    opener.performClick();
+    Activity tree = nextScreen();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the tree fills 200 ms after it opens
+    for (String name : names) row(tree, R.id.car_tree_recycler, R.id.fname, name).performClick();
+    TitleBar bar = tree.findViewById(R.id.titlebar);
+    if (bar.rightText.isShown()) bar.rightText.performClick();
+    waitFor(tree::isFinishing);
+    pastFastClick();
+  }
+
+  /** The fence screen (menu tile 143) with the fence picked in its tree (the search field opens it). */
+  private Activity fence(String name) {
     freshTreeEvents();
     Activity fences = tile(143);
-    CarDetailBean fence = new CarDetailBean(); // what the fence tree (CarTreeFragment, page 31) hands back
-    fence.FGUID = guid;
-    fence.FName = name;
-    CarDetailLiveData.get().setValue(fence);
+    pickInTree(fences.findViewById(R.id.et_value), name);
     waitFor(() -> ((TextView) fences.findViewById(R.id.tv_name)).getText().toString().equals(name));
+    return fences;
+  }
+
+  /** The fence screen with a fence picked, then its vehicle configuration (in front, the fence screen stopped behind). */
+  private Activity fenceConfig(String name) throws Exception {
+    Activity fences = fence(name);
     fences.findViewById(R.id.iv_set).performClick();
-    freshTreeEvents();
-    return nextScreen();
+    return leave(fences);
   }
 
   @Test
   public void job50_bindVehiclesToFence() throws Exception {
-    Activity config = fenceConfig("F1", "Depot");
+    Activity config = fenceConfig("Depot");
     TextView bound = config.findViewById(R.id.tv_more);
     waitFor(() -> bound.getText().toString().equals(config.getString(R.string.Fence_Page_Device_Num, 1)));
-    CarDetailLiveData.get().setValue(Arrays.asList("V1", "V4")); // the vehicle tree's pick (page 32)
+    pickInTree(bound, "Van 04"); // Truck 01, bound already, stays ticked
     ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
     waitFor(() -> config.getString(R.string.the_configuration_is_successful).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("V1,V4", server.table("fenceBindings").stream().filter(b -> b.get("FFenceGUID").getAsString().equals("F1"))
@@ -178,7 +192,7 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job50_fenceWithoutVehiclesIsRefused() throws Exception {
-    Activity config = fenceConfig("F2", "Port");
+    Activity config = fenceConfig("Port");
     waitFor(() -> !server.received("QueryGISFenceBindVihicle").isEmpty());
     ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
     assertEquals(home.getString(R.string.please_select_equipment), ShadowToast.getTextOfLatestToast());
@@ -252,13 +266,7 @@ public class DevicesServersJobsTest {
 
   @Test
   public void job50_deleteFence() throws Exception {
-    freshTreeEvents();
-    Activity fences = tile(143);
-    CarDetailBean fence = new CarDetailBean(); // what the fence tree (CarTreeFragment, page 31) hands back
-    fence.FGUID = "F3";
-    fence.FName = "North yard";
-    CarDetailLiveData.get().setValue(fence);
-    waitFor(() -> ((TextView) fences.findViewById(R.id.tv_name)).getText().toString().equals("North yard"));
+    Activity fences = fence("North yard");
     fences.findViewById(R.id.iv_delete).performClick();
     assertEquals(home.getString(R.string.Fence_Page_Fence_Delete), dialogText());
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -335,11 +343,7 @@ public class DevicesServersJobsTest {
   public void job52_registerDevice() throws Exception {
     Activity reg = deviceRegister();
     popupRow(reg.findViewById(R.id.et_device_type), "Container lock").performClick();
-    // what the company tree (CompanyTreeFragment, page 0) hands back on its pick
-    Map<String, String> company = new HashMap<>();
-    company.put("company", "Joint Logistics");
-    company.put("aguid", "A1");
-    CompanyDetailLiveData.get().setValue(company);
+    pickInTree(reg.findViewById(R.id.et_company), "Joint Logistics");
     reg.findViewById(R.id.register).performClick();
     waitFor(() -> shows(reg.getString(R.string.success)));
     JsonObject added = row("assets", "FAssetID", "700160818009");
@@ -368,13 +372,17 @@ public class DevicesServersJobsTest {
 
   // ---------------------------------------------------------------- 53. bind a device to a vehicle
 
+  /** The bind screen of Van 04 (no device yet): the home's vehicle list ("all" card), then the row's bind button. */
   private BindDevicesActivity bindScreen() {
-    // as the car list's "bind device" action builds it for the vehicle without a device
-    CarDetailBean car = new CarDetailBean();
-    car.FGUID = "V4";
-    car.FName = "Van 04";
-    car.AGUID = "A1";
-    return JobSupport.start(BindDevicesActivity.newIntent(home, car));
+    home.findViewById(R.id.ly_all).performClick();
+    RecyclerView cars = waitFor(() -> {
+      for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments())
+        if (f instanceof CarListFragment && f.getView() != null) return (RecyclerView) f.getView().findViewById(R.id.rv_list);
+      return null;
+    });
+    pastFastClick();
+    row(cars, R.id.tv_num, "Van 04").findViewById(R.id.tv_bind).performClick();
+    return nextScreen();
   }
 
   @Test
@@ -453,11 +461,7 @@ public class DevicesServersJobsTest {
     freshTreeEvents();
     ((TitleBar) records.findViewById(R.id.titlebar)).rightImage.performClick();
     AddDevOpsActivity add = nextScreen();
-    // what the vehicle tree (CarTreeFragment, page 34) hands back on its confirm
-    Map<String, Object> chosen = new HashMap<>();
-    chosen.put("vehicletree", Collections.singletonList(new CarInfo("V1", "Truck 01", null, null, null)));
-    CarDetailLiveData.get().setValue(chosen);
-    shadowOf(Looper.getMainLooper()).idle();
+    pickInTree(add.findViewById(R.id.tv_car), "Truck 01");
     return add;
   }
 
