@@ -26,7 +26,6 @@ import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.adapter.CarDetailAdapter;
 import com.zaltetix.jointCloud.car.adapter.CarListAdapter;
-import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.room.manager.AlarmTypeManager;
 import com.zaltetix.jointCloud.room.manager.EventTypeManager;
@@ -45,9 +44,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -156,7 +154,7 @@ public class AlarmJobsTest {
   public void alarmReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(59);
     weekBack(report);
-    choose("AlarmReport", "V1");
+    choose(report, "Truck 01");
     RecyclerView counts = list(report, R.id.rv_list, 1);
     assertEquals("2", text(row(counts, 0), R.id.tv_num));
 
@@ -181,7 +179,7 @@ public class AlarmJobsTest {
     Activity report = tile(59);
     ((TextView) report.findViewById(R.id.tv_start)).setText("2030-01-02");
     ((TextView) report.findViewById(R.id.tv_end)).setText("2030-01-01");
-    choose("AlarmReport", "V1");
+    choose(report, "Truck 01");
     assertEquals(report.getString(R.string.time_limit), notice());
     assertTrue(server.received("QueryMessageAlarmCountByFVehicleGUIDs").isEmpty());
   }
@@ -191,7 +189,7 @@ public class AlarmJobsTest {
   public void eventReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(66);
     weekBack(report);
-    choose("EventReport", "V1", "V2");
+    choose(report, "Truck 01", "Tanker 02");
     RecyclerView counts = list(report, R.id.rv_list, 2);
     onlyType(report, 3, 2); // Parking
     waitFor(() -> server.received("QueryMessageEventCountByFVehicleGUIDs").size() == 2);
@@ -211,11 +209,11 @@ public class AlarmJobsTest {
   public void safetyReportListsAdasAlarms() {
     Activity report = tile(77);
     weekBack(report);
-    choose("SafetyReport", "V2", "V3");
+    choose(report, "Tanker 02", "Bus 03");
     RecyclerView counts = list(report, R.id.rv_list, 2);
     assertEquals("Tanker 02[868120300000002]", text(row(counts, 0), R.id.tv_name));
     assertEquals("1", text(row(counts, 0), R.id.tv_num));
-    assertEquals("V2,V3", server.received("QueryMessageAdasAlarmCountByFVehicleGUIDs").get(0).get("FVehicleGUIDs").getAsString());
+    assertEquals("V3,V2", server.received("QueryMessageAdasAlarmCountByFVehicleGUIDs").get(0).get("FVehicleGUIDs").getAsString()); // tree order: the sub-company first
     Activity detail = click(row(counts, 0));
     assertEquals("疲劳驾驶", text(row(list(detail, R.id.rv_list, 1), 0), R.id.tv_name));
   }
@@ -226,8 +224,9 @@ public class AlarmJobsTest {
     RecyclerView typeList = list(types, R.id.rv_list, n);
     types.findViewById(R.id.re_select).performClick();
     row(typeList, row).findViewById(R.id.ck).performClick();
+    shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap once the looper ran
     types.findViewById(R.id.complete).performClick();
-    shadowOf(report).receiveResult(new Intent(report, types.getClass()), 3, new Intent());
+    shadowOf(report).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
     pastFastClick();
   }
 
@@ -322,8 +321,21 @@ public class AlarmJobsTest {
         .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
   }
 
-  /** What CarTreeActivity hands back to a report when vehicles are ticked. */
-  private static void choose(String report, String... guids) {
-    CarDetailLiveData.get().setValue(Collections.singletonMap(report, Arrays.asList(guids)));
+  /** Taps the report's vehicle field, ticks those vehicles' rows in the tree it opens and confirms. */
+  private static void choose(Activity report, String... names) {
+    report.findViewById(R.id.et_value).performClick();
+    Activity tree = JobSupport.nextScreen();
+    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
+    for (String name : names)
+      waitFor(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tree is asked for 200 ms later
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) if (text(rows.getChildAt(i), R.id.fname).startsWith(name + "[")) return rows.getChildAt(i);
+        return null;
+      }).performClick();
+    ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(tree::isFinishing);
+    pastFastClick();
   }
 }

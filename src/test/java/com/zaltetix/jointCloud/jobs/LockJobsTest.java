@@ -41,10 +41,8 @@ import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
-import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
-import com.zaltetix.jointCloud.home.model.CarDetailBean;
 import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
 import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -96,9 +94,9 @@ public class LockJobsTest {
         return JobSupport.tile(home, solutionId);
     }
 
-    /** Taps the screen's search field, ticks that row in the tree it opens and confirms; the screen drops taps for a second. */
-    private static void pick(Activity screen, String name) {
-        screen.findViewById(R.id.et_value).performClick();
+    /** Taps the screen's field, ticks that row in the tree it opens and confirms; the screen drops taps for a second. */
+    private static void pick(View field, String name) {
+        field.performClick();
         Activity tree = nextScreen();
         RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
         waitFor(() -> {
@@ -295,7 +293,7 @@ public class LockJobsTest {
     // job 23: menu 68, the lock picked in the tree; its passwords listed, the dynamic one switched on, the static one changed
     private View passwordRow() {
         Activity list = tile(68);
-        pick(list, "700160818001");
+        pick(list.findViewById(R.id.et_value), "700160818001");
         return row(list, R.id.rv_list, 0);
     }
 
@@ -353,11 +351,7 @@ public class LockJobsTest {
     public void subLockIsConfigured() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity config = tile(62);
-        CarDetailBean lock = new CarDetailBean();
-        lock.FGUID = lock.GUID = "AS1";
-        lock.ID = lock.FName = "700160818001";
-        CarDetailLiveData.get().setValue(lock); // as DeviceTreeFragment hands back the picked device
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(config.findViewById(R.id.tv_value), "700160818001");
         config.findViewById(R.id.scan_ly).performClick();
         Activity scan = nextScreen();
         scanner(scan).feedScan("SLS003");
@@ -568,7 +562,7 @@ public class LockJobsTest {
     @Test
     public void subLockOpeningsAreListed() {
         Activity report = tile(99);
-        pick(report, "700160818001");
+        pick(report.findViewById(R.id.et_value), "700160818001");
         assertEquals("S001", text(row(report, R.id.rv_list, 0), R.id.tv_num));
     }
 
@@ -576,7 +570,7 @@ public class LockJobsTest {
     @Test
     public void doorReportCountsOpenings() {
         Activity report = tile(196);
-        pick(report, "Tanker 02");
+        pick(report.findViewById(R.id.et_value), "Tanker 02");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("2", text(row, R.id.tv_num)); // one opening, one closing
         row.findViewById(R.id.rl_content).performClick();
@@ -592,7 +586,7 @@ public class LockJobsTest {
     @Test
     public void lockReportCountsOpenings() {
         Activity report = tile(65);
-        pick(report, "Truck 01");
+        pick(report.findViewById(R.id.et_value), "Truck 01");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("3", text(row, R.id.tv_num)); // two openings (one of a sub-lock), one closing
         row.performClick();
