@@ -14,8 +14,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.zaltetix.jointCloud.JobSupport;
@@ -35,14 +32,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drake.brv.BindingAdapter;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.http.Urls;
-import com.zaltetix.jointCloud.car.activity.VideoMonitorActivity;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
-import com.zaltetix.jointCloud.car.model.CarListData;
-import com.zaltetix.jointCloud.car.model.viewmodel.singlelivedata.CarDetailLiveData;
 import com.zaltetix.jointCloud.entities.HistoryVideoItem;
 import com.zaltetix.jointCloud.entities.WifiFileItem;
-import com.zaltetix.jointCloud.home.model.CarDetailBean;
-import com.zaltetix.jointCloud.room.manager.AppDaoManager;
+import com.zaltetix.jointCloud.main.activity.MainActivity;
 
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
@@ -59,13 +52,11 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Jobs 39-44 (video), from the launcher's login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class VideoJobsTest {
-  private static final String VIDEO_ASSET = "AS3";
   private final Application app = RuntimeEnvironment.getApplication();
   private Activity main;
 
@@ -81,37 +72,26 @@ public class VideoJobsTest {
     JobSupport.stopServer();
   }
 
-  /** What the device tree (DeviceTreeActivity) hands back when the user picks that asset's node. */
-  static void pickDevice(String assetGuid) {
-    CarDetailBean car = waitFor(() -> AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid)); // stored after login
-    car.FGUID = assetGuid;
-    car.FName = car.ID;
-    car.FTypeID = car.Type;
-    pick(car);
-  }
-
-  /** Opens the device tree from the screen's device field (DeviceTreeActivity) and taps the row of that device. */
-  static void pickInTree(Activity screen, String device) {
-    screen.findViewById(R.id.et_value).performClick();
-    RecyclerView rows = nextScreen().findViewById(R.id.car_tree_recycler);
+  /**
+   * Taps the screen's field that opens the device or vehicle tree, taps the row of that name there and, where the tree
+   * stays open (a multiple pick), its confirm; then waits out the second in which the screens drop a next tap.
+   */
+  static void pick(Activity screen, int field, String name) {
+    screen.findViewById(field).performClick();
+    Activity tree = nextScreen();
+    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
     waitFor(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the vehicle tree is asked for 200 ms later
       rows.measure(0, 0);
       rows.layout(0, 0, 1080, 4000);
       for (int i = 0; i < rows.getChildCount(); i++)
-        if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(device)) return rows.getChildAt(i);
+        if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(name)) return rows.getChildAt(i);
       return null;
     }).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** What the vehicle tree (CarTreeActivity) hands back when the user picks the vehicle of that asset. */
-  static void pickVehicle(String assetGuid) {
-    pick(waitFor(() -> AppDaoManager.getInstance().queryCarDetailBeanByGuid(assetGuid)));
-  }
-
-  private static void pick(Object picked) {
-    CarDetailLiveData.get().setValue(picked);
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    if (!tree.isFinishing()) ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(tree::isFinishing);
+    JobSupport.pastFastClick();
   }
 
   /** The text of the last status notice (CommonStatueDialog) shown. */
@@ -144,18 +124,14 @@ public class VideoJobsTest {
     });
   }
 
-  // job 39: live video of a vehicle's channel, from the car list row's video action (CarChildFragment's intent)
+  // job 39: live video of a vehicle's channel, from the video action of its row in the car list
   @Test
   public void liveVideoPlaysTheStreamTheServerReturned() {
-    CarDetailBean car = AppDaoManager.getInstance().queryCarDetailBeanByGuid(VIDEO_ASSET);
-    CarListData item = new CarListData();
-    item.carInfo = car;
-    Bundle b = new Bundle();
-    b.putString("FGuid", car.GUID);
-    b.putString("IT_title", car.FName);
-    b.putString("it_FTypeID", car.Type);
-    b.putString("it_json", new Gson().toJson(item));
-    Activity monitor = JobSupport.start(new Intent(app, VideoMonitorActivity.class).putExtras(b));
+    AccountFleetJobsTest.tap(main.findViewById(R.id.ly_all));
+    RecyclerView vehicles = AccountFleetJobsTest.carListPage((MainActivity) main, 0);
+    waitFor(() -> AccountFleetJobsTest.rowTexts(vehicles, R.id.tv_type).contains("Bus 03"));
+    AccountFleetJobsTest.tap(AccountFleetJobsTest.row(vehicles, "Bus 03").findViewById(R.id.tv_three));
+    Activity monitor = nextScreen();
     View channel1 = row(monitor.findViewById(R.id.rv_list), 0);
     channel1.findViewById(R.id.play).performClick();
     PLVideoTextureView player = channel1.findViewById(R.id.videoplayer);
@@ -172,7 +148,7 @@ public class VideoJobsTest {
   @Test
   public void recordedVideoOfAChannelPlaysFromTheHistoryServer() {
     Activity playback = tile(main, 119);
-    pickInTree(playback, "868120300000003");
+    pick(playback, R.id.et_value, "868120300000003");
     RecyclerView list = playback.findViewById(R.id.rv_list);
     BaseQuickAdapter<HistoryVideoItem, ?> clips = (BaseQuickAdapter<HistoryVideoItem, ?>) list.getAdapter();
     waitFor(() -> clips.getItemCount() > 0); // channel 1's
@@ -190,7 +166,7 @@ public class VideoJobsTest {
   @Test
   public void recordedVideoEndingBeforeItsStartIsRefused() {
     Activity playback = tile(main, 119);
-    pickDevice(VIDEO_ASSET);
+    pick(playback, R.id.et_value, "868120300000003");
     playback.findViewById(R.id.tv_start).performClick();
     AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
     List<NumberPicker> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
@@ -207,7 +183,7 @@ public class VideoJobsTest {
   @Config(qualifiers = "+h1200dp") // the list sits under the whole query form
   public void audioVideoSegmentIsAskedForUpload() {
     Activity av = tile(main, 206);
-    pickInTree(av, "868120300000003");
+    pick(av, R.id.et_value, "868120300000003");
     pickFromPopup(av.findViewById(R.id.tv_channel), 1);
     ((CheckBox) av.findViewById(R.id.cb_net)).setChecked(true);
     av.findViewById(R.id.tv_upload).performClick();
@@ -237,7 +213,7 @@ public class VideoJobsTest {
     NumberPicker startYear = wheels(picker.getWindow().getDecorView(), new ArrayList<>()).get(0);
     startYear.setValue(startYear.getValue() - 1);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    CarDetailLiveData.get().setValue(Map.of("SwitchLockReport", List.of(VIDEO_ASSET)));
+    pick(records, R.id.et_value, "868120300000003");
     View file = row(records.findViewById(R.id.rv_list), 0);
     file.findViewById(R.id.tv_download).performClick();
     TextView stored = file.findViewById(R.id.tv_storage);
@@ -257,7 +233,7 @@ public class VideoJobsTest {
   @Test
   public void videoConfigurationIsShownAndSaved() {
     Activity config = tile(main, 76);
-    pickDevice(VIDEO_ASSET);
+    pick(config, R.id.tv_value, "868120300000003");
     TextView stream = config.findViewById(R.id.tv_one);
     assertEquals("Live 1", waitFor(() -> stream.getText().length() > 0 ? stream.getText().toString() : null));
     assertEquals("4", ((TextView) config.findViewById(R.id.tv_four)).getText().toString());
