@@ -73,23 +73,29 @@ public class VideoJobsTest {
   }
 
   /**
-   * Taps the screen's field that opens the device or vehicle tree, taps the row of that name there and, where the tree
-   * stays open (a multiple pick), its confirm; then waits out the second in which the screens drop a next tap.
+   * Taps the screen's field that opens the device or vehicle tree, taps the row of that name there or, where the tree
+   * offers a confirm (a multiple pick), ticks the row's box and confirms; then waits out the second in which the screens drop a next tap.
    */
   static void pick(Activity screen, int field, String name) {
     screen.findViewById(field).performClick();
     Activity tree = nextScreen();
     RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
-    waitFor(() -> {
+    TextView confirm = ((TitleBar) tree.findViewById(R.id.titlebar)).rightText;
+    View row = waitFor(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the vehicle tree is asked for 200 ms later
       rows.measure(0, 0);
       rows.layout(0, 0, 1080, 4000);
       for (int i = 0; i < rows.getChildCount(); i++)
         if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(name)) return rows.getChildAt(i);
       return null;
-    }).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-    if (!tree.isFinishing()) ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
+    });
+    if (confirm.getVisibility() == View.VISIBLE) { // a multiple pick: tick the row's box, then confirm
+      CheckBox box = row.findViewById(R.id.quanxuan_cb);
+      box.setPressed(true);
+      box.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      confirm.performClick();
+    } else row.performClick();
     waitFor(tree::isFinishing);
     JobSupport.pastFastClick();
   }

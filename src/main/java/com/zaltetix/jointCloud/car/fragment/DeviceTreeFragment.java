@@ -75,13 +75,13 @@ public class DeviceTreeFragment extends BaseCommonFragment {
         carTreeTecycler.getLayoutManager().setAutoMeasureEnabled(false);
         carTreeTecycler.setAdapter(mTreeAdapter);
         initData();
-        // Action 1 is the confirm action. For choose modes 16, 40 (a single pick; a multiple one
-        // waits for the confirm button), 17, 18, 13 and 14, only the first checked car is used.
-        // Any other mode does nothing. Unboxing a null choose-mode value throws.
+        // Action 1 is the confirm action. For choose modes 16, 40, 17, 18, 13 and 14, only the
+        // first checked car is used. Any other mode does nothing. Unboxing a null choose-mode
+        // value throws.
         mTreeAdapter.setOnActionListener(action -> {
             if (action == 1) {
                 Integer integer = mViewModel.mChooseActionLiveData.getValue();
-                if (integer == 16 || integer == 40 && mViewModel.mSingleCheckLiveData.getValue()) {
+                if (integer == 16 || integer == 40) {
                     List<CarDetailBean> carList = mTreeAdapter.getCheckFCar();
                     if (!carList.isEmpty()) {
                         saveHistory(carList.get(0).FGUID);
