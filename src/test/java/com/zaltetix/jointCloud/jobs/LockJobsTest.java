@@ -43,6 +43,7 @@ import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
+import com.zaltetix.jointCloud.main.activity.MainActivity;
 import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
 import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -261,10 +262,16 @@ public class LockJobsTest {
         assertTrue(server.received("SendUnlockPasswordSms").isEmpty());
     }
 
-    // job 22: a temporary unlock-code authorisation from a vehicle's detail (the intent CarDetailActivity builds)
+    // job 22: a temporary unlock-code authorisation from a vehicle's detail: "All" card → Truck 01's Details → Authorise
     private Activity authorisation() {
-        Activity auth = start(new Intent(home, OpenLockAuthorizeActivity.class)
-                .putExtra("guid", "AS1").putExtra("fguid", "V1").putExtra("aguid", "A1"));
+        AccountFleetJobsTest.tap(home.findViewById(R.id.ly_all));
+        RecyclerView all = AccountFleetJobsTest.carListPage((MainActivity) home, 0);
+        waitFor(() -> AccountFleetJobsTest.rowTexts(all, R.id.tv_type).contains("Truck 01"));
+        AccountFleetJobsTest.tap(AccountFleetJobsTest.row(all, "Truck 01").findViewById(R.id.tv_two));
+        Activity detail = JobSupport.leave(home);
+        AccountFleetJobsTest.tap(detail.findViewById(R.id.layout_statue).findViewById(R.id.tv_three));
+        Activity auth = JobSupport.leave(detail);
+        assertTrue(auth instanceof OpenLockAuthorizeActivity);
         ((EditText) auth.findViewById(R.id.et_tel)).setText("13800000000");
         ((EditText) auth.findViewById(R.id.et_person)).setText("Wang");
         return auth;
