@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +33,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -155,6 +160,23 @@ public final class JobSupport {
         if (in != null) return in;
       }
     return null;
+  }
+
+  /**
+   * Taps the control that opens the date picker, turns the year, month and day wheels of its rows (the start, then the
+   * end in a two-row picker; rows not given stay as shown) to those days from today, taps OK and waits out the tap guard.
+   */
+  public static void pickDays(View control, int... daysFromToday) {
+    control.performClick();
+    AlertDialog picker = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
+    ViewGroup rows = (ViewGroup) find(picker.getWindow().getDecorView(), NumberPicker.class).getParent().getParent();
+    for (int r = 0; r < daysFromToday.length; r++) {
+      LocalDate day = LocalDate.now().plusDays(daysFromToday[r]);
+      int[] wheels = {day.getYear(), day.getMonthValue(), day.getDayOfMonth()};
+      for (int i = 0; i < 3; i++) ((NumberPicker) ((ViewGroup) rows.getChildAt(r)).getChildAt(i)).setValue(wheels[i]);
+    }
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    pastFastClick();
   }
 
   /** Starts the screen the app asked for; the one it came from goes behind it (paused, then stopped) as on a device. */

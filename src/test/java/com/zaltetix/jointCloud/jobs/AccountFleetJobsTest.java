@@ -3,6 +3,7 @@ package com.zaltetix.jointCloud.jobs;
 import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.loginScreen;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
+import static com.zaltetix.jointCloud.JobSupport.pickDays;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -364,8 +365,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> text(track, R.id.tv_mile_sum).startsWith("50"));
     assertEquals("V1", server.received("QueryMonitorTrackPlay").get(0).get("FGUID").getAsString());
     TextView start = track.findViewById(R.id.tv_start), end = track.findViewById(R.id.tv_end);
-    end.setTag((Long) start.getTag() - 3600000L);
-    track.findViewById(R.id.cb_check).performClick();
+    pickDays(track.findViewById(R.id.include_time), 0, -1); // start today 00:00, end yesterday 23:59
     assertEquals(string(R.string.time_limit), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_value));
     assertTrue("the refused end goes back to today's end", (Long) end.getTag() > (Long) start.getTag());
   }

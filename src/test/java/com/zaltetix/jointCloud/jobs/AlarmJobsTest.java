@@ -1,6 +1,7 @@
 package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
+import static com.zaltetix.jointCloud.JobSupport.pickDays;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -43,12 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /** Jobs 14-19: the alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +151,7 @@ public class AlarmJobsTest {
   @Test
   public void alarmReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(59);
-    weekBack(report);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
     choose(report, "Truck 01");
     RecyclerView counts = list(report, R.id.rv_list, 1);
     assertEquals("2", text(row(counts, 0), R.id.tv_num));
@@ -177,8 +175,7 @@ public class AlarmJobsTest {
   @Test
   public void alarmReportRefusesEndBeforeStart() {
     Activity report = tile(59);
-    ((TextView) report.findViewById(R.id.tv_start)).setText("2030-01-02");
-    ((TextView) report.findViewById(R.id.tv_end)).setText("2030-01-01");
+    pickDays(report.findViewById(R.id.ly_start), 0, -1); // start today, end yesterday
     choose(report, "Truck 01");
     assertEquals(report.getString(R.string.time_limit), notice());
     assertTrue(server.received("QueryMessageAlarmCountByFVehicleGUIDs").isEmpty());
@@ -188,7 +185,7 @@ public class AlarmJobsTest {
   @Test
   public void eventReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(66);
-    weekBack(report);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
     choose(report, "Truck 01", "Tanker 02");
     RecyclerView counts = list(report, R.id.rv_list, 2);
     onlyType(report, 3, 2); // Parking
@@ -208,7 +205,7 @@ public class AlarmJobsTest {
   @Test
   public void safetyReportListsAdasAlarms() {
     Activity report = tile(77);
-    weekBack(report);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
     choose(report, "Tanker 02", "Bus 03");
     RecyclerView counts = list(report, R.id.rv_list, 2);
     assertEquals("Tanker 02[868120300000002]", text(row(counts, 0), R.id.tv_name));
@@ -313,12 +310,6 @@ public class AlarmJobsTest {
     for (Dialog d : ShadowDialog.getShownDialogs())
       if (d instanceof CommonStatueDialog && d.isShowing()) return ((TextView) d.findViewById(R.id.tv_value)).getText().toString();
     return null;
-  }
-
-  /** The start day a week back, as picked in the date picker. */
-  private static void weekBack(Activity report) {
-    ((TextView) report.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
   }
 
   /** Taps the report's vehicle field, ticks those vehicles' rows in the tree it opens and confirms. */

@@ -4,6 +4,7 @@ import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.leave;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
+import static com.zaltetix.jointCloud.JobSupport.pickDays;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -62,12 +63,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.stream.Collectors;
 
 /** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
@@ -415,9 +413,7 @@ public class DevicesServersJobsTest {
   /** The terminal registration list (menu tile 233) from a week back to today, on a tab (0 all, 1 to repair, 2 repaired, 3 void). */
   private Activity tickets(int tab) {
     Activity tickets = tile(233);
-    // a week back from today, as picked in the date picker, then the tab
-    ((TextView) tickets.findViewById(R.id.tv_start)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        .format(new Date(System.currentTimeMillis() - 7 * 86_400_000L)));
+    pickDays(tickets.findViewById(R.id.include_time), -7); // a week back, then the tab
     TabLayout tabs = tickets.findViewById(R.id.tablayout);
     tabs.selectTab(tabs.getTabAt(tab));
     return tickets;

@@ -2,6 +2,7 @@ package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
+import static com.zaltetix.jointCloud.JobSupport.pickDays;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,10 +118,6 @@ public class ReportJobsTest {
     return l;
   }
 
-  private static String yesterday() {
-    return LocalDate.now().minusDays(1).toString();
-  }
-
   /** Seed rows of a table whose time (UTC) falls on today's local date, in time order. */
   private static List<JsonObject> today(String table, String timeKey) {
     return server.table(table).stream()
@@ -135,7 +130,7 @@ public class ReportJobsTest {
   @Test
   public void parkingReportListsEachStopOfTheChosenVehicles() {
     Activity park = JobSupport.tile(home, 63);
-    ((TextView) park.findViewById(R.id.tv_start)).setText(yesterday());
+    pickDays(park.findViewById(R.id.ly_start), -1);
     pick(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     RecyclerView list = park.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -156,7 +151,7 @@ public class ReportJobsTest {
   @Test
   public void tripReportListsTheTripsWithTheirMileage() {
     Activity trips = JobSupport.tile(home, 64);
-    ((TextView) trips.findViewById(R.id.tv_start)).setText(yesterday());
+    pickDays(trips.findViewById(R.id.ly_start), -1);
     pick(trips.findViewById(R.id.et_value), "Truck 01");
     RecyclerView list = trips.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -221,7 +216,7 @@ public class ReportJobsTest {
   @Test
   public void parkingReportWithTheEndBeforeTheStartSendsNothing() {
     Activity park = JobSupport.tile(home, 63);
-    ((TextView) park.findViewById(R.id.tv_start)).setText(LocalDate.now().plusDays(1).toString());
+    pickDays(park.findViewById(R.id.ly_start), 0, -1); // start today, end yesterday
     pick(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     assertEquals(park.getString(R.string.time_limit), notice());
     assertTrue(server.received("QueryReportParking").isEmpty());
@@ -236,7 +231,7 @@ public class ReportJobsTest {
   @Test
   public void batteryCurveHoldsTheBatteryLevelsOfTheTrack() {
     Activity battery = JobSupport.tile(home, 169);
-    battery.findViewById(R.id.tv_start).setTag(System.currentTimeMillis() - 86_400_000L);
+    pickDays(battery.findViewById(R.id.include_time), -1);
     pick(battery.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = battery.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
@@ -252,8 +247,7 @@ public class ReportJobsTest {
     waitFor(() -> AccountFleetJobsTest.rowTexts(vehicles, R.id.tv_type).contains("Feeder 06"));
     AccountFleetJobsTest.tap(AccountFleetJobsTest.row(vehicles, "Feeder 06").findViewById(R.id.tv_four));
     MaterialCurveActivity curve = JobSupport.leave(home);
-    curve.findViewById(R.id.rl_time).performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    pickDays(curve.findViewById(R.id.rl_time));
     Chart<?> chart = curve.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     List<Float> matter = today("track", "FGPSTime").stream().filter(r -> r.has("Matter"))
@@ -279,7 +273,7 @@ public class ReportJobsTest {
   @Test
   public void accelerationReportChartsTheVibrationOfEachSample() {
     Activity acc = JobSupport.tile(home, 200);
-    ((TextView) acc.findViewById(R.id.tv_start)).setText(yesterday());
+    pickDays(acc.findViewById(R.id.rl_time), -1);
     pick(acc.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = acc.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
@@ -289,7 +283,7 @@ public class ReportJobsTest {
   @Test
   public void eventStatisticsChartTheCountsByHour() {
     Activity stats = JobSupport.tile(home, 167);
-    ((TextView) stats.findViewById(R.id.tv_start)).setText(yesterday());
+    pickDays(stats.findViewById(R.id.rl_time), -1);
     pick(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> chart = stats.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
@@ -312,7 +306,7 @@ public class ReportJobsTest {
   @Test
   public void eventAnalysisChartsTheShareOfEachEventType() {
     Activity analysis = JobSupport.tile(home, 181);
-    ((TextView) analysis.findViewById(R.id.tv_start)).setText(yesterday());
+    pickDays(analysis.findViewById(R.id.rl_time), -1);
     pick(analysis.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> pie = analysis.findViewById(R.id.chart_pie);
     waitFor(() -> pie.getData() != null && pie.getData().getDataSetCount() > 0);
@@ -325,7 +319,7 @@ public class ReportJobsTest {
   @Test
   public void behaviourPortraitPutsTheScoresOnTheRadar() {
     Activity portrait = JobSupport.tile(home, 91);
-    portrait.findViewById(R.id.tv_start).setTag(System.currentTimeMillis() - 86_400_000L);
+    pickDays(portrait.findViewById(R.id.include_time), -1);
     pick(portrait.findViewById(R.id.et_value), "Truck 01");
     Chart<?> radar = portrait.findViewById(R.id.chart);
     waitFor(() -> radar.getData() != null && radar.getData().getDataSetCount() > 0);
