@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.DebouncingOnClickListener;
 import cn.zallato.commonlibrary.ui.fragment.BaseCommonFragment;
+import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
@@ -38,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.time.Duration;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -143,6 +146,43 @@ public final class JobSupport {
       }
     }
     throw new AssertionError("no tile " + solutionId);
+  }
+
+  /**
+   * Taps the field that opens a tree (vehicles, devices, companies, fences, hot spots), taps the rows whose names start
+   * so and, where the tree stays open, its confirm; then waits out the second in which the screens drop a next tap.
+   */
+  public static void pickInTree(View field, String... names) {
+    pickInTree(field, false, names);
+  }
+
+  /** As pickInTree, but ticks the rows' boxes: a multiple pick where a row tap would close the tree with one. */
+  public static void tickInTree(View field, String... names) {
+    pickInTree(field, true, names);
+  }
+
+  private static void pickInTree(View field, boolean tick, String... names) {
+    field.performClick();
+    Activity tree = nextScreen();
+    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
+    for (String name : names) {
+      View row = waitFor(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tree is asked for 200 ms after it opens
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++)
+          if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(name)) return rows.getChildAt(i);
+        return null;
+      });
+      View box = tick ? row.findViewById(R.id.quanxuan_cb) : row;
+      box.setPressed(true); // as a finger on it: the tree takes only pressed changes of a box as the user's
+      box.performClick();
+      box.setPressed(false);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+    if (!tree.isFinishing()) ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(tree::isFinishing);
+    pastFastClick();
   }
 
   /** Waits out the second in which the screens drop a next tap (isFastClick), running the main looper. */

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.pickDays;
 import static com.zaltetix.jointCloud.JobSupport.server;
@@ -44,7 +45,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,7 +152,7 @@ public class AlarmJobsTest {
   public void alarmReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(59);
     pickDays(report.findViewById(R.id.ly_start), -7); // a week back
-    choose(report, "Truck 01");
+    pickInTree(report.findViewById(R.id.et_value), "Truck 01");
     RecyclerView counts = list(report, R.id.rv_list, 1);
     assertEquals("2", text(row(counts, 0), R.id.tv_num));
 
@@ -176,7 +176,7 @@ public class AlarmJobsTest {
   public void alarmReportRefusesEndBeforeStart() {
     Activity report = tile(59);
     pickDays(report.findViewById(R.id.ly_start), 0, -1); // start today, end yesterday
-    choose(report, "Truck 01");
+    pickInTree(report.findViewById(R.id.et_value), "Truck 01");
     assertEquals(report.getString(R.string.time_limit), notice());
     assertTrue(server.received("QueryMessageAlarmCountByFVehicleGUIDs").isEmpty());
   }
@@ -186,7 +186,7 @@ public class AlarmJobsTest {
   public void eventReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(66);
     pickDays(report.findViewById(R.id.ly_start), -7); // a week back
-    choose(report, "Truck 01", "Tanker 02");
+    pickInTree(report.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     RecyclerView counts = list(report, R.id.rv_list, 2);
     onlyType(report, 3, 2); // Parking
     waitFor(() -> server.received("QueryMessageEventCountByFVehicleGUIDs").size() == 2);
@@ -206,7 +206,7 @@ public class AlarmJobsTest {
   public void safetyReportListsAdasAlarms() {
     Activity report = tile(77);
     pickDays(report.findViewById(R.id.ly_start), -7); // a week back
-    choose(report, "Tanker 02", "Bus 03");
+    pickInTree(report.findViewById(R.id.et_value), "Tanker 02", "Bus 03");
     RecyclerView counts = list(report, R.id.rv_list, 2);
     assertEquals("Tanker 02[868120300000002]", text(row(counts, 0), R.id.tv_name));
     assertEquals("1", text(row(counts, 0), R.id.tv_num));
@@ -312,21 +312,4 @@ public class AlarmJobsTest {
     return null;
   }
 
-  /** Taps the report's vehicle field, ticks those vehicles' rows in the tree it opens and confirms. */
-  private static void choose(Activity report, String... names) {
-    report.findViewById(R.id.et_value).performClick();
-    Activity tree = JobSupport.nextScreen();
-    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
-    for (String name : names)
-      waitFor(() -> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tree is asked for 200 ms later
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < rows.getChildCount(); i++) if (text(rows.getChildAt(i), R.id.fname).startsWith(name + "[")) return rows.getChildAt(i);
-        return null;
-      }).performClick();
-    ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
-    waitFor(tree::isFinishing);
-    pastFastClick();
-  }
 }

@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.leave;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
@@ -147,18 +148,6 @@ public class DevicesServersJobsTest {
   }
 
   // ---------------------------------------------------------------- 50. fences
-
-  /** Taps the control that opens a tree screen, the rows that start with the names, then its confirm where it shows one. */
-  private static void pickInTree(View opener, String... names) {
-    opener.performClick();
-    Activity tree = nextScreen();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the tree fills 200 ms after it opens
-    for (String name : names) row(tree, R.id.car_tree_recycler, R.id.fname, name).performClick();
-    TitleBar bar = tree.findViewById(R.id.titlebar);
-    if (bar.rightText.isShown()) bar.rightText.performClick();
-    waitFor(tree::isFinishing);
-    pastFastClick();
-  }
 
   /** The fence screen (menu tile 143) with the fence picked in its tree (the search field opens it). */
   private Activity fence(String name) {

@@ -1,12 +1,12 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.tile;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.notice;
-import static com.zaltetix.jointCloud.jobs.VideoJobsTest.pick;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.pickFromPopup;
 import static com.zaltetix.jointCloud.jobs.VideoJobsTest.row;
 import static org.junit.Assert.assertEquals;
@@ -133,7 +133,7 @@ public class DispatchJobsTest {
   @Test
   public void tripIsDispatchedWithDriverAndRoute() throws Exception {
     Activity train = tile(main, 71);
-    pick(train, R.id.et_deviceid, "Truck 01");
+    pickInTree(train.findViewById(R.id.et_deviceid), "Truck 01");
     EditText driver = train.findViewById(R.id.et_driver);
     String driverName = waitFor(() -> driver.getText().length() > 0 ? driver.getText().toString() : null);
     train.findViewById(R.id.et_travel_line_name).performClick();
@@ -165,7 +165,7 @@ public class DispatchJobsTest {
   @Test
   public void transferTripIsAllocated() {
     Activity alloc = tile(main, 241);
-    pick(alloc, R.id.layout_serarch, "Truck 01");
+    pickInTree(alloc.findViewById(R.id.layout_serarch), "Truck 01");
     pickFromPopup(alloc.findViewById(R.id.search_out), 0);
     pickFromPopup(alloc.findViewById(R.id.search_in), 0);
     alloc.findViewById(R.id.et_num).performClick();

@@ -1,9 +1,9 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.login;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
-import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.resetShared;
 import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.start;
@@ -65,7 +65,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -93,24 +92,6 @@ public class LockJobsTest {
     /** Clicks the home-menu tile with this FSolutionID and starts the screen it opens. */
     private <T extends Activity> T tile(int solutionId) {
         return JobSupport.tile(home, solutionId);
-    }
-
-    /** Taps the screen's field, ticks that row in the tree it opens and confirms; the screen drops taps for a second. */
-    private static void pick(View field, String name) {
-        field.performClick();
-        Activity tree = nextScreen();
-        RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tree is asked for 200 ms later
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 5000);
-            for (int i = 0; i < rows.getChildCount(); i++)
-                if (text(rows.getChildAt(i), R.id.fname).startsWith(name + "[")) return rows.getChildAt(i);
-            return null;
-        }).performClick();
-        ((TitleBar) tree.findViewById(R.id.titlebar)).rightText.performClick();
-        waitFor(tree::isFinishing);
-        pastFastClick();
     }
 
     private static View row(Activity screen, int list, int position) {
@@ -300,7 +281,7 @@ public class LockJobsTest {
     // job 23: menu 68, the lock picked in the tree; its passwords listed, the dynamic one switched on, the static one changed
     private View passwordRow() {
         Activity list = tile(68);
-        pick(list.findViewById(R.id.et_value), "700160818001");
+        pickInTree(list.findViewById(R.id.et_value), "700160818001");
         return row(list, R.id.rv_list, 0);
     }
 
@@ -358,7 +339,7 @@ public class LockJobsTest {
     public void subLockIsConfigured() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity config = tile(62);
-        pick(config.findViewById(R.id.tv_value), "700160818001");
+        pickInTree(config.findViewById(R.id.tv_value), "700160818001");
         config.findViewById(R.id.scan_ly).performClick();
         Activity scan = nextScreen();
         scanner(scan).feedScan("SLS003");
@@ -569,7 +550,7 @@ public class LockJobsTest {
     @Test
     public void subLockOpeningsAreListed() {
         Activity report = tile(99);
-        pick(report.findViewById(R.id.et_value), "700160818001");
+        pickInTree(report.findViewById(R.id.et_value), "700160818001");
         assertEquals("S001", text(row(report, R.id.rv_list, 0), R.id.tv_num));
     }
 
@@ -577,7 +558,7 @@ public class LockJobsTest {
     @Test
     public void doorReportCountsOpenings() {
         Activity report = tile(196);
-        pick(report.findViewById(R.id.et_value), "Tanker 02");
+        pickInTree(report.findViewById(R.id.et_value), "Tanker 02");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("2", text(row, R.id.tv_num)); // one opening, one closing
         row.findViewById(R.id.rl_content).performClick();
@@ -593,7 +574,7 @@ public class LockJobsTest {
     @Test
     public void lockReportCountsOpenings() {
         Activity report = tile(65);
-        pick(report.findViewById(R.id.et_value), "Truck 01");
+        pickInTree(report.findViewById(R.id.et_value), "Truck 01");
         View row = row(report, R.id.rv_list, 0);
         assertEquals("3", text(row, R.id.tv_num)); // two openings (one of a sub-lock), one closing
         row.performClick();

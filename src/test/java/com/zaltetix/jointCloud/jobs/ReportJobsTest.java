@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.pickDays;
@@ -7,10 +8,8 @@ import static com.zaltetix.jointCloud.JobSupport.server;
 import static com.zaltetix.jointCloud.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
@@ -26,7 +24,6 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
@@ -42,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -70,25 +66,6 @@ public class ReportJobsTest {
   @After
   public void tearDown() throws Exception {
     JobSupport.stopServer();
-  }
-
-  /** Taps the field that opens the tree, taps the rows of those names and confirms where the tree is multi-pick. */
-  private static void pick(View field, String... names) {
-    field.performClick();
-    Activity tree = nextScreen();
-    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
-    for (String name : names)
-      waitFor(() -> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the car tree is asked for 200 ms later
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < rows.getChildCount(); i++)
-          if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(name)) return rows.getChildAt(i);
-        return null;
-      }).performClick();
-    TitleBar bar = tree.findViewById(R.id.titlebar);
-    if (bar.rightText.isShown()) bar.rightText.performClick();
-    waitFor(tree::isFinishing);
   }
 
   private static String rowText(RecyclerView list, int position, int id) {
@@ -131,7 +108,7 @@ public class ReportJobsTest {
   public void parkingReportListsEachStopOfTheChosenVehicles() {
     Activity park = JobSupport.tile(home, 63);
     pickDays(park.findViewById(R.id.ly_start), -1);
-    pick(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
+    pickInTree(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     RecyclerView list = park.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 2);
     assertEquals("V1,V2", server.received("QueryReportParking").get(0).get("FVehicleGUIDs").getAsString());
@@ -152,7 +129,7 @@ public class ReportJobsTest {
   public void tripReportListsTheTripsWithTheirMileage() {
     Activity trips = JobSupport.tile(home, 64);
     pickDays(trips.findViewById(R.id.ly_start), -1);
-    pick(trips.findViewById(R.id.et_value), "Truck 01");
+    pickInTree(trips.findViewById(R.id.et_value), "Truck 01");
     RecyclerView list = trips.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 1);
     assertEquals("Truck 01", rowText(list, 0, R.id.tv_name));
@@ -169,7 +146,7 @@ public class ReportJobsTest {
   @Test
   public void fuelCurveHoldsTheFuelReadingsOfTheDay() {
     Activity oil = JobSupport.tile(home, 61);
-    pick(oil.findViewById(R.id.et_value), "Tanker 02");
+    pickInTree(oil.findViewById(R.id.et_value), "Tanker 02");
     Chart<?> chart = oil.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 4);
     List<Float> fuel = today("fuel", "GT").stream().map(r -> r.get("FC").getAsFloat()).collect(Collectors.toList());
@@ -181,7 +158,7 @@ public class ReportJobsTest {
   @Test
   public void temperatureCurveHoldsTheSensorReadings() {
     Activity th = JobSupport.tile(home, 60);
-    pick(th.findViewById(R.id.et_value), "Truck 01");
+    pickInTree(th.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = th.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     List<JsonObject> rows = today("temperature", "FGPSTime");
@@ -192,7 +169,7 @@ public class ReportJobsTest {
   @Test
   public void temperatureSensorSetUpSavesTheSensorsTypedIn() {
     Activity setUp = JobSupport.tile(home, 67);
-    pick(setUp.findViewById(R.id.tv_value), "700160818001");
+    pickInTree(setUp.findViewById(R.id.tv_value), "700160818001");
     RecyclerView list = setUp.findViewById(R.id.rv_list);
     waitFor(() -> list.getAdapter().getItemCount() == 4); // slot 1 holds sensor T1, three are free
     assertEquals("T1", rowText(list, 0, R.id.et_num));
@@ -217,7 +194,7 @@ public class ReportJobsTest {
   public void parkingReportWithTheEndBeforeTheStartSendsNothing() {
     Activity park = JobSupport.tile(home, 63);
     pickDays(park.findViewById(R.id.ly_start), 0, -1); // start today, end yesterday
-    pick(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
+    pickInTree(park.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     assertEquals(park.getString(R.string.time_limit), notice());
     assertTrue(server.received("QueryReportParking").isEmpty());
   }
@@ -232,7 +209,7 @@ public class ReportJobsTest {
   public void batteryCurveHoldsTheBatteryLevelsOfTheTrack() {
     Activity battery = JobSupport.tile(home, 169);
     pickDays(battery.findViewById(R.id.include_time), -1);
-    pick(battery.findViewById(R.id.et_value), "Truck 01");
+    pickInTree(battery.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = battery.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     assertEquals(Arrays.asList(86f, 84f, 82f, 80f), ys(chart, 0));
@@ -261,7 +238,7 @@ public class ReportJobsTest {
     Activity menu = JobSupport.tile(home, 165);
     menu.findViewById(R.id.tv_two).performClick();
     Activity stats = JobSupport.leave(menu);
-    pick(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
+    pickInTree(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> chart = stats.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     assertEquals("V1,V2", server.received("QueryAlarmStatisticsByHourPeriod").get(0).get("FGUIDs").getAsString());
@@ -274,7 +251,7 @@ public class ReportJobsTest {
   public void accelerationReportChartsTheVibrationOfEachSample() {
     Activity acc = JobSupport.tile(home, 200);
     pickDays(acc.findViewById(R.id.rl_time), -1);
-    pick(acc.findViewById(R.id.et_value), "Truck 01");
+    pickInTree(acc.findViewById(R.id.et_value), "Truck 01");
     Chart<?> chart = acc.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     assertEquals(Arrays.asList(1.6f, 2.0f, 0.4f), ys(chart, 0));
@@ -284,7 +261,7 @@ public class ReportJobsTest {
   public void eventStatisticsChartTheCountsByHour() {
     Activity stats = JobSupport.tile(home, 167);
     pickDays(stats.findViewById(R.id.rl_time), -1);
-    pick(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
+    pickInTree(stats.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> chart = stats.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
     JsonObject req = server.received("QueryEventStatisticsByHourPeriod").get(0);
@@ -307,7 +284,7 @@ public class ReportJobsTest {
   public void eventAnalysisChartsTheShareOfEachEventType() {
     Activity analysis = JobSupport.tile(home, 181);
     pickDays(analysis.findViewById(R.id.rl_time), -1);
-    pick(analysis.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
+    pickInTree(analysis.findViewById(R.id.et_value), "Truck 01", "Tanker 02");
     Chart<?> pie = analysis.findViewById(R.id.chart_pie);
     waitFor(() -> pie.getData() != null && pie.getData().getDataSetCount() > 0);
     assertEquals("V1,V2", server.received("QueryEventStatistics").get(0).get("FGUIDs").getAsString());
@@ -320,7 +297,7 @@ public class ReportJobsTest {
   public void behaviourPortraitPutsTheScoresOnTheRadar() {
     Activity portrait = JobSupport.tile(home, 91);
     pickDays(portrait.findViewById(R.id.include_time), -1);
-    pick(portrait.findViewById(R.id.et_value), "Truck 01");
+    pickInTree(portrait.findViewById(R.id.et_value), "Truck 01");
     Chart<?> radar = portrait.findViewById(R.id.chart);
     waitFor(() -> radar.getData() != null && radar.getData().getDataSetCount() > 0);
     assertEquals("50.0 km", ((TextView) portrait.findViewById(R.id.tv_mileage)).getText().toString());

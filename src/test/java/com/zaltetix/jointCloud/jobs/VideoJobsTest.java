@@ -1,5 +1,7 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.pickInTree;
+import static com.zaltetix.jointCloud.JobSupport.tickInTree;
 import static com.zaltetix.jointCloud.JobSupport.leave;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.server;
@@ -72,34 +74,6 @@ public class VideoJobsTest {
     JobSupport.stopServer();
   }
 
-  /**
-   * Taps the screen's field that opens the device or vehicle tree, taps the row of that name there or, where the tree
-   * offers a confirm (a multiple pick), ticks the row's box and confirms; then waits out the second in which the screens drop a next tap.
-   */
-  static void pick(Activity screen, int field, String name) {
-    screen.findViewById(field).performClick();
-    Activity tree = nextScreen();
-    RecyclerView rows = tree.findViewById(R.id.car_tree_recycler);
-    TextView confirm = ((TitleBar) tree.findViewById(R.id.titlebar)).rightText;
-    View row = waitFor(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the vehicle tree is asked for 200 ms later
-      rows.measure(0, 0);
-      rows.layout(0, 0, 1080, 4000);
-      for (int i = 0; i < rows.getChildCount(); i++)
-        if (((TextView) rows.getChildAt(i).findViewById(R.id.fname)).getText().toString().startsWith(name)) return rows.getChildAt(i);
-      return null;
-    });
-    if (confirm.getVisibility() == View.VISIBLE) { // a multiple pick: tick the row's box, then confirm
-      CheckBox box = row.findViewById(R.id.quanxuan_cb);
-      box.setPressed(true);
-      box.performClick();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      confirm.performClick();
-    } else row.performClick();
-    waitFor(tree::isFinishing);
-    JobSupport.pastFastClick();
-  }
-
   /** The text of the last status notice (CommonStatueDialog) shown. */
   static String notice() {
     List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -154,7 +128,7 @@ public class VideoJobsTest {
   @Test
   public void recordedVideoOfAChannelPlaysFromTheHistoryServer() {
     Activity playback = tile(main, 119);
-    pick(playback, R.id.et_value, "868120300000003");
+    pickInTree(playback.findViewById(R.id.et_value), "868120300000003");
     RecyclerView list = playback.findViewById(R.id.rv_list);
     BaseQuickAdapter<HistoryVideoItem, ?> clips = (BaseQuickAdapter<HistoryVideoItem, ?>) list.getAdapter();
     waitFor(() -> clips.getItemCount() > 0); // channel 1's
@@ -172,7 +146,7 @@ public class VideoJobsTest {
   @Test
   public void recordedVideoEndingBeforeItsStartIsRefused() {
     Activity playback = tile(main, 119);
-    pick(playback, R.id.et_value, "868120300000003");
+    pickInTree(playback.findViewById(R.id.et_value), "868120300000003");
     playback.findViewById(R.id.tv_start).performClick();
     AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
     List<NumberPicker> wheels = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
@@ -189,7 +163,7 @@ public class VideoJobsTest {
   @Config(qualifiers = "+h1200dp") // the list sits under the whole query form
   public void audioVideoSegmentIsAskedForUpload() {
     Activity av = tile(main, 206);
-    pick(av, R.id.et_value, "868120300000003");
+    pickInTree(av.findViewById(R.id.et_value), "868120300000003");
     pickFromPopup(av.findViewById(R.id.tv_channel), 1);
     ((CheckBox) av.findViewById(R.id.cb_net)).setChecked(true);
     av.findViewById(R.id.tv_upload).performClick();
@@ -219,7 +193,7 @@ public class VideoJobsTest {
     NumberPicker startYear = wheels(picker.getWindow().getDecorView(), new ArrayList<>()).get(0);
     startYear.setValue(startYear.getValue() - 1);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    pick(records, R.id.et_value, "868120300000003");
+    tickInTree(records.findViewById(R.id.et_value), "868120300000003"); // a multiple pick
     View file = row(records.findViewById(R.id.rv_list), 0);
     file.findViewById(R.id.tv_download).performClick();
     TextView stored = file.findViewById(R.id.tv_storage);
@@ -239,7 +213,7 @@ public class VideoJobsTest {
   @Test
   public void videoConfigurationIsShownAndSaved() {
     Activity config = tile(main, 76);
-    pick(config, R.id.tv_value, "868120300000003");
+    pickInTree(config.findViewById(R.id.tv_value), "868120300000003");
     TextView stream = config.findViewById(R.id.tv_one);
     assertEquals("Live 1", waitFor(() -> stream.getText().length() > 0 ? stream.getText().toString() : null));
     assertEquals("4", ((TextView) config.findViewById(R.id.tv_four)).getText().toString());
