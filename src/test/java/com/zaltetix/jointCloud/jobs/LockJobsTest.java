@@ -366,14 +366,19 @@ public class LockJobsTest {
         return nextScreen();
     }
 
-    // job 25: menu 96, the lock's code scanned, a custom command written to the lock over Bluetooth and its answer shown
-    @Test
-    public void bluetoothMaintenanceSendsACommand() {
-        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
-                frame -> "(700160818000,1,001,BASE,1,V2.1.0)".getBytes(UTF_8));
+    /** The seeded JT709 lock within reach (C1:23:45:67:89:AB), answering each frame so, with Bluetooth allowed. */
+    private static SimulatedDevice jt709(String answer) {
+        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> answer.getBytes(UTF_8));
         SimulatedDevice.register(lock);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        return lock;
+    }
+
+    // job 25: menu 96, the lock's code scanned, a custom command written to the lock over Bluetooth and its answer shown
+    @Test
+    public void bluetoothMaintenanceSendsACommand() {
+        SimulatedDevice lock = jt709("(700160818000,1,001,BASE,1,V2.1.0)");
         Activity commands = scanned(96, "C1:23:45:67:89:AB");
         ((EditText) commands.findViewById(R.id.et_value)).setText(commands.getString(R.string.Commend_Customize)); // searched by name
         row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick(); // the custom command
@@ -387,10 +392,7 @@ public class LockJobsTest {
     // job 25: menu 93, the lock's code scanned; the lock tells its firmware version, the server its upgrade files
     @Test
     public void otaUpgradeShowsVersionAndFirmware() {
-        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
-                frame -> "(700160818000,1,001,OTA,6,V2.1.0)".getBytes(UTF_8)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        jt709("(700160818000,1,001,OTA,6,V2.1.0)");
         Activity version = scanned(93, "C1:23:45:67:89:AB");
         assertEquals("V2.1.0", text(version.getWindow().getDecorView(), R.id.tv_version));
         assertEquals("JT709_V2.2.0.bin", ((TextView) ((ViewGroup) version.findViewById(R.id.rg_update)).getChildAt(0)).getText().toString());
@@ -399,11 +401,7 @@ public class LockJobsTest {
     // job 25: menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
     @Test
     public void bluetoothCommandListIsTheLockModels() {
-        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
-                frame -> "(700160818000,1,001,BASE,1,V2.1.0)".getBytes(UTF_8));
-        SimulatedDevice.register(lock);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        SimulatedDevice lock = jt709("(700160818000,1,001,BASE,1,V2.1.0)");
         Activity commands = scanned(96, "C1:23:45:67:89:AB");
         View first = row(commands, R.id.rv_list, 0);
         assertEquals(12, ((RecyclerView) commands.findViewById(R.id.rv_list)).getAdapter().getItemCount()); // 11 of the JT709, the custom one
@@ -418,11 +416,7 @@ public class LockJobsTest {
     // job 25: menu 96, the JT709's "Scheduled reporting": a tap on the time takes the phone's time, sent to the lock
     @Test
     public void scheduledReportingSendsTheTime() {
-        SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0],
-                frame -> "(700160818000,1,001,BASE,2,1)".getBytes(UTF_8));
-        SimulatedDevice.register(lock);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        SimulatedDevice lock = jt709("(700160818000,1,001,BASE,2,1)");
         Activity commands = scanned(96, "C1:23:45:67:89:AB");
         ((EditText) commands.findViewById(R.id.et_value)).setText(commands.getString(R.string.Commend_Base_02)); // searched by name
         row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick();
