@@ -305,10 +305,7 @@ public class AccountFleetJobsTest {
   @Test
   public void vehicleDetailWithDoorCommand() throws Exception {
     MainActivity main = login();
-    tap(main.findViewById(R.id.ly_all));
-    RecyclerView all = carListPage(main, 0);
-    waitFor(() -> rowTexts(all, R.id.tv_type).contains("Tanker 02"));
-    tap(row(all, "Tanker 02").findViewById(R.id.tv_two));
+    tap(vehicleRow(main, "Tanker 02").findViewById(R.id.tv_two));
     Activity detail = next();
     RecyclerView info = detail.findViewById(R.id.rv_list);
     waitFor(() -> rowTexts(info, R.id.tv_value).stream().anyMatch(v -> v.startsWith("Chen Ming")));
@@ -357,10 +354,7 @@ public class AccountFleetJobsTest {
   @Test
   public void trackPlaybackAndEndBeforeStart() throws Exception {
     MainActivity main = login();
-    tap(main.findViewById(R.id.ly_all));
-    RecyclerView all = carListPage(main, 0);
-    waitFor(() -> rowTexts(all, R.id.tv_type).contains("Truck 01"));
-    tap(row(all, "Truck 01").findViewById(R.id.tv_one));
+    tap(vehicleRow(main, "Truck 01").findViewById(R.id.tv_one));
     View track = fragment(main, TrackPlaybackFragment.class).getView();
     waitFor(() -> text(track, R.id.tv_mile_sum).startsWith("50"));
     assertEquals("V1", server.received("QueryMonitorTrackPlay").get(0).get("FGUID").getAsString());
@@ -374,10 +368,7 @@ public class AccountFleetJobsTest {
   @Test
   public void statusTrackFromTheVehicleDetail() {
     MainActivity main = login();
-    tap(main.findViewById(R.id.ly_all));
-    RecyclerView all = carListPage(main, 0);
-    waitFor(() -> rowTexts(all, R.id.tv_type).contains("Reefer 05"));
-    tap(row(all, "Reefer 05").findViewById(R.id.tv_two));
+    tap(vehicleRow(main, "Reefer 05").findViewById(R.id.tv_two));
     View bar = next().findViewById(R.id.layout_statue);
     waitFor(() -> string(R.string.StatusTrack_Page_Title).equals(text(bar, R.id.tv_three)));
     Activity status = open(bar.findViewById(R.id.tv_three));
@@ -444,6 +435,14 @@ public class AccountFleetJobsTest {
               return (RecyclerView) c.getView().findViewById(R.id.rv_list);
       return null;
     });
+  }
+
+  /** Taps the home tab's "All" card and returns that vehicle's row of the vehicle list, once the list shows it. */
+  static View vehicleRow(Activity main, String name) {
+    tap(main.findViewById(R.id.ly_all));
+    RecyclerView all = carListPage((MainActivity) main, 0);
+    waitFor(() -> rowTexts(all, R.id.tv_type).contains(name));
+    return row(all, name);
   }
 
   static View row(RecyclerView rv, String name) {

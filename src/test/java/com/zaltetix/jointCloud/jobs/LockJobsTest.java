@@ -43,7 +43,6 @@ import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
-import com.zaltetix.jointCloud.main.activity.MainActivity;
 import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
 import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -245,10 +244,7 @@ public class LockJobsTest {
 
     // job 22: a temporary unlock-code authorisation from a vehicle's detail: "All" card → Truck 01's Details → Authorise
     private Activity authorisation() {
-        AccountFleetJobsTest.tap(home.findViewById(R.id.ly_all));
-        RecyclerView all = AccountFleetJobsTest.carListPage((MainActivity) home, 0);
-        waitFor(() -> AccountFleetJobsTest.rowTexts(all, R.id.tv_type).contains("Truck 01"));
-        AccountFleetJobsTest.tap(AccountFleetJobsTest.row(all, "Truck 01").findViewById(R.id.tv_two));
+        AccountFleetJobsTest.tap(AccountFleetJobsTest.vehicleRow(home, "Truck 01").findViewById(R.id.tv_two));
         Activity detail = JobSupport.leave(home);
         AccountFleetJobsTest.tap(detail.findViewById(R.id.layout_statue).findViewById(R.id.tv_three));
         Activity auth = JobSupport.leave(detail);

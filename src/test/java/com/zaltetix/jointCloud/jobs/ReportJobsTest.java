@@ -29,7 +29,6 @@ import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
 import com.zaltetix.jointCloud.car.activity.MaterialCurveActivity;
-import com.zaltetix.jointCloud.main.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,10 +218,7 @@ public class ReportJobsTest {
   @Test
   public void materialCurveFromTheVehicleRowHoldsTheMatterReadingsOfTheDay() {
     // the "all" card, then the row of the vehicle whose feed bucket sensor weighs the material
-    AccountFleetJobsTest.tap(home.findViewById(R.id.ly_all));
-    RecyclerView vehicles = AccountFleetJobsTest.carListPage((MainActivity) home, 0);
-    waitFor(() -> AccountFleetJobsTest.rowTexts(vehicles, R.id.tv_type).contains("Feeder 06"));
-    AccountFleetJobsTest.tap(AccountFleetJobsTest.row(vehicles, "Feeder 06").findViewById(R.id.tv_four));
+    AccountFleetJobsTest.tap(AccountFleetJobsTest.vehicleRow(home, "Feeder 06").findViewById(R.id.tv_four));
     MaterialCurveActivity curve = JobSupport.leave(home);
     pickDays(curve.findViewById(R.id.rl_time));
     Chart<?> chart = curve.findViewById(R.id.chart);

@@ -37,7 +37,6 @@ import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.entities.HistoryVideoItem;
 import com.zaltetix.jointCloud.entities.WifiFileItem;
-import com.zaltetix.jointCloud.main.activity.MainActivity;
 
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
@@ -107,10 +106,7 @@ public class VideoJobsTest {
   // job 39: live video of a vehicle's channel, from the video action of its row in the car list
   @Test
   public void liveVideoPlaysTheStreamTheServerReturned() {
-    AccountFleetJobsTest.tap(main.findViewById(R.id.ly_all));
-    RecyclerView vehicles = AccountFleetJobsTest.carListPage((MainActivity) main, 0);
-    waitFor(() -> AccountFleetJobsTest.rowTexts(vehicles, R.id.tv_type).contains("Bus 03"));
-    AccountFleetJobsTest.tap(AccountFleetJobsTest.row(vehicles, "Bus 03").findViewById(R.id.tv_three));
+    AccountFleetJobsTest.tap(AccountFleetJobsTest.vehicleRow(main, "Bus 03").findViewById(R.id.tv_three));
     Activity monitor = nextScreen();
     View channel1 = row(monitor.findViewById(R.id.rv_list), 0);
     channel1.findViewById(R.id.play).performClick();
