@@ -403,6 +403,8 @@ public class DevicesServersJobsTest {
   private Activity tickets(int tab) {
     Activity tickets = tile(233);
     pickDays(tickets.findViewById(R.id.include_time), -7); // a week back, then the tab
+    // once the list for the week is in: till then the waiting dialog (not cancelable) stands over the tabs
+    waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getOwnerActivity() == tickets));
     TabLayout tabs = tickets.findViewById(R.id.tablayout);
     tabs.selectTab(tabs.getTabAt(tab));
     return tickets;
