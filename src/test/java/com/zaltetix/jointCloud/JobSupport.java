@@ -80,7 +80,16 @@ public final class JobSupport {
     return server;
   }
 
+  /**
+   * Stops the server, and first the test's screens still running, as closing the app does: a home screen left resumed
+   * polls on, and its old login, answered 102 by the next test's server, would send that test's home to the launcher.
+   */
   public static void stopServer() throws Exception {
+    for (ActivityController<?> c : screens) {
+      if (c.get().isFinishing() || c.get().isDestroyed()) continue;
+      if (ReflectionHelpers.<Boolean>getField(c.get(), "mResumed")) c.pause();
+      if (!ReflectionHelpers.<Boolean>getField(c.get(), "mStopped")) c.stop();
+    }
     if (server != null) server.shutdown();
     server = null;
   }
