@@ -81,15 +81,19 @@ public final class JobSupport {
   }
 
   /**
-   * Stops the server, and first the test's screens still running, as closing the app does: a home screen left resumed
-   * polls on, and its old login, answered 102 by the next test's server, would send that test's home to the launcher.
+   * Stops the server, and first ends the test's screens, as closing the app does: a home screen left alive polls on
+   * (its 10-second polling starts even when stopped), and with the next test's login not yet in, that server answers
+   * it 102, which sends the next test's home to the launcher. The looper then runs what the ends posted.
    */
   public static void stopServer() throws Exception {
     for (ActivityController<?> c : screens) {
-      if (c.get().isFinishing() || c.get().isDestroyed()) continue;
+      if (c.get().isDestroyed()) continue;
       if (ReflectionHelpers.<Boolean>getField(c.get(), "mResumed")) c.pause();
       if (!ReflectionHelpers.<Boolean>getField(c.get(), "mStopped")) c.stop();
+      c.destroy();
     }
+    screens.clear();
+    shadowOf(Looper.getMainLooper()).idle();
     if (server != null) server.shutdown();
     server = null;
   }
@@ -111,8 +115,8 @@ public final class JobSupport {
   }
 
   /**
-   * Resets what outlives a test in one JVM, as a new start of the app finds it: the one-shot picks (screens of earlier
-   * tests still observe them), LocalFile's tree caches (earlier trees marked their nodes), EventBus's subscribers,
+   * Resets what outlives a test in one JVM, as a new start of the app finds it: the one-shot picks (screens left behind
+   * still observe them), LocalFile's tree caches (earlier trees marked their nodes), EventBus's subscribers,
    * ButterKnife's click guard (its re-enabling task was dropped with the looper) and the last tap time of isFastClick.
    */
   public static void resetShared() {
@@ -126,7 +130,6 @@ public final class JobSupport {
     ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     ReflectionHelpers.setStaticField(BaseCommonFragment.class, "lastClickTime", 0L);
-    screens.clear();
   }
 
   /** Taps the home menu's tile of that FSolutionID (paging the menu to it) and starts the screen it opens. */

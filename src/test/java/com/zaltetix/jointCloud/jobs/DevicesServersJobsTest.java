@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,6 +68,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 /** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
@@ -404,9 +406,11 @@ public class DevicesServersJobsTest {
     Activity tickets = tile(233);
     pickDays(tickets.findViewById(R.id.include_time), -7); // a week back, then the tab
     // once the list for the week is in: till then the waiting dialog (not cancelable) stands over the tabs
-    waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getOwnerActivity() == tickets));
+    Supplier<Boolean> listed = () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == tickets);
+    waitFor(listed);
     TabLayout tabs = tickets.findViewById(R.id.tablayout);
     tabs.selectTab(tabs.getTabAt(tab));
+    waitFor(listed); // and the tab's list, which replaces the week's
     return tickets;
   }
 

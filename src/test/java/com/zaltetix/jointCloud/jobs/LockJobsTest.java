@@ -344,7 +344,6 @@ public class LockJobsTest {
         Activity list = nextScreen();
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 3);
         assertTrue(server.table("subAssets").stream().anyMatch(x -> x.get("FSubAssetID").getAsString().equals("S003")));
-        ReflectionHelpers.callInstanceMethod(Activity.class, list, "performDestroy"); // ends its polling of the list
     }
 
     @Test
