@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.pickDays;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,39 +38,28 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 14-19: the alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class AlarmJobsTest {
-  private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-  private ActivityController<? extends Activity> homeScreen;
   private Activity home;
 
   @Before
   public void setUp() throws Exception {
     JobSupport.startServer();
     freshProcess();
-    // as login(), holding the home screen's controller: a screen opened from home stops it, as Android does
-    JobSupport.loginScreen(JobSupport.USER, JobSupport.PASSWORD).findViewById(R.id.btn_login).performClick();
-    home = next();
-    homeScreen = screens.get(0);
+    home = JobSupport.login();
   }
 
-  /** Closes the screens, so none of them still observes the app's shared LiveData in the next test. */
+  /** Ends the screens, so none of them still observes the app's shared LiveData in the next test. */
   @After
   public void tearDown() throws Exception {
-    shadowOf(Looper.getMainLooper()).idle();
-    for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).destroy();
     JobSupport.stopServer();
   }
 
@@ -106,7 +95,7 @@ public class AlarmJobsTest {
   public void inboxKeepsToTheUsersCompany() {
     server.notice(1, "AS3", 3, "{}"); // an open alarm of Bus 03, of north's company
     JobSupport.loginScreen("north", "north123").findViewById(R.id.btn_login).performClick();
-    Activity inbox = click(next().findViewById(R.id.img_message));
+    Activity inbox = click(nextScreen().findViewById(R.id.img_message));
     assertEquals("Bus 03[868120300000003]", text(row(list(inbox, R.id.rv_list, 1), 0), R.id.tv_name));
     ((TitleBar) inbox.findViewById(R.id.titlebar)).rightImage.performClick(); // ignore all, confirmed
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -238,10 +227,10 @@ public class AlarmJobsTest {
     return JobSupport.tile(home, solutionId);
   }
 
+  /** Taps v on home and starts the screen it opens; home goes behind it (stopped, its polling with it), as on a device. */
   private Activity fromHome(View v) {
-    Activity next = click(v);
-    homeScreen.pause().stop();
-    return next;
+    v.performClick();
+    return JobSupport.leave(home);
   }
 
   /** The first row, in a list of the given adapter under root, that shows the text. */
@@ -268,23 +257,7 @@ public class AlarmJobsTest {
 
   private Activity click(View v) {
     v.performClick();
-    return next();
-  }
-
-  /** Starts the screen the app asked for. */
-  @SuppressWarnings("unchecked")
-  private <T extends Activity> T next() {
-    return (T) open(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
-  }
-
-  private Activity open(Intent intent) {
-    try {
-      screens.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-    return screens.get(screens.size() - 1).get();
+    return nextScreen();
   }
 
   /** The list once it holds n rows. */
