@@ -1,7 +1,9 @@
 package com.zaltetix.jointCloud.jobs;
 
 import static com.zaltetix.jointCloud.JobSupport.find;
+import static com.zaltetix.jointCloud.JobSupport.login;
 import static com.zaltetix.jointCloud.JobSupport.loginScreen;
+import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
 import static com.zaltetix.jointCloud.JobSupport.pickDays;
 import static com.zaltetix.jointCloud.JobSupport.server;
@@ -48,9 +50,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -75,39 +75,7 @@ public class AccountFleetJobsTest {
 
   @After
   public void tearDown() throws Exception {
-    // the screens of one test must not stay subscribed to the shared events and polls of the next
-    for (int i = screens.size() - 1; i >= 0; i--) {
-      try {
-        screens.get(i).pause().stop().destroy();
-      } catch (RuntimeException ignored) {
-        // a screen that already finished itself
-      }
-    }
     JobSupport.stopServer();
-  }
-
-  private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
-  private MainActivity login() {
-    loginScreen(JobSupport.USER, JobSupport.PASSWORD).findViewById(R.id.btn_login).performClick();
-    return next();
-  }
-
-  /** Starts, for real, the next screen the app asked for (kept to be closed after the test). */
-  private <T extends Activity> T next() {
-    return launch(waitFor(() -> shadowOf(app).getNextStartedActivity()));
-  }
-
-  @SuppressWarnings("unchecked")
-  private <T extends Activity> T launch(Intent intent) {
-    try {
-      ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-      screens.add(c);
-      shadowOf(Looper.getMainLooper()).idle();
-      return c.get();
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
   }
 
   private static void type(Activity a, int id, String text) {
@@ -124,7 +92,7 @@ public class AccountFleetJobsTest {
 
   private Activity click(Activity a, int id) {
     tap(a.findViewById(id));
-    return next();
+    return nextScreen();
   }
 
   private String string(int id) {
@@ -177,7 +145,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> step3.findViewById(R.id.tv_success).getVisibility() == View.VISIBLE);
     Activity login = loginScreen(JobSupport.USER, "newpass9");
     login.findViewById(R.id.btn_login).performClick();
-    assertTrue(next() instanceof MainActivity);
+    assertTrue(nextScreen() instanceof MainActivity);
   }
 
   /** Job 3, input mistake: an empty verification code is refused before anything is sent. */
@@ -218,7 +186,7 @@ public class AccountFleetJobsTest {
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     Activity login = loginScreen(JobSupport.USER, "fleet2027");
     login.findViewById(R.id.btn_login).performClick();
-    assertTrue(next() instanceof MainActivity);
+    assertTrue(nextScreen() instanceof MainActivity);
   }
 
   /** Job 5, input mistakes: a wrong old password is refused by the server, a mismatched repeat by the screen. */
@@ -253,7 +221,7 @@ public class AccountFleetJobsTest {
   public void expiredListBehindHomeCard() throws Exception {
     MainActivity main = login();
     tap(waitFor(() -> main.findViewById(R.id.ly_expired)));
-    Activity list = next();
+    Activity list = nextScreen();
     RecyclerView rows = list.findViewById(R.id.rv_list);
     waitFor(() -> rows.getAdapter().getItemCount() > 0);
     assertEquals(List.of("868120300000002【Tanker 02】"), rowTexts(rows, R.id.tv_title));
@@ -275,7 +243,7 @@ public class AccountFleetJobsTest {
     RecyclerView driving = carListPage(main, 2);
     waitFor(() -> rowTexts(driving, R.id.tv_type).equals(List.of("Truck 01")));
     tap(row(driving, "Truck 01").findViewById(R.id.tv_two));
-    Activity detail = next();
+    Activity detail = nextScreen();
     assertTrue(detail instanceof CarDetailActivity);
     assertEquals("AS1", detail.getIntent().getStringExtra("guid"));
     assertEquals(string(R.string.unlock), text(detail.findViewById(R.id.layout_statue), R.id.tv_one));
@@ -306,7 +274,7 @@ public class AccountFleetJobsTest {
   public void vehicleDetailWithDoorCommand() throws Exception {
     MainActivity main = login();
     tap(vehicleRow(main, "Tanker 02").findViewById(R.id.tv_two));
-    Activity detail = next();
+    Activity detail = nextScreen();
     RecyclerView info = detail.findViewById(R.id.rv_list);
     waitFor(() -> rowTexts(info, R.id.tv_value).stream().anyMatch(v -> v.startsWith("Chen Ming")));
     assertTrue(near(markers(detail.findViewById(R.id.fl_map)), 22.5431, 114.0579));
@@ -369,7 +337,7 @@ public class AccountFleetJobsTest {
   public void statusTrackFromTheVehicleDetail() {
     MainActivity main = login();
     tap(vehicleRow(main, "Reefer 05").findViewById(R.id.tv_two));
-    View bar = next().findViewById(R.id.layout_statue);
+    View bar = nextScreen().findViewById(R.id.layout_statue);
     waitFor(() -> string(R.string.StatusTrack_Page_Title).equals(text(bar, R.id.tv_three)));
     Activity status = open(bar.findViewById(R.id.tv_three));
     later(); // the first frame prepares the empty chart
@@ -383,7 +351,7 @@ public class AccountFleetJobsTest {
 
   private Activity open(View v) {
     v.performClick();
-    return next();
+    return nextScreen();
   }
 
   private static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
