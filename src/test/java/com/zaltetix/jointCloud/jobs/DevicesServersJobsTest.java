@@ -25,7 +25,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -556,7 +555,8 @@ public class DevicesServersJobsTest {
     AddServerActivity add = addServer("Push server");
     RecyclerView indexes = add.findViewById(R.id.rv_monitor);
     waitFor(() -> indexes.getAdapter().getItemCount() == 2);
-    ((CheckBox) add.findViewById(R.id.cb_all)).setChecked(true);
+    add.findViewById(R.id.tv_monitor).performClick(); // opens the monitor list
+    add.findViewById(R.id.cb_all).performClick();
     add.findViewById(R.id.tv_submit).performClick();
     waitFor(add::isFinishing); // closed on the backend's reply
     JsonObject saved = row("servers", "FName", "Push server");
