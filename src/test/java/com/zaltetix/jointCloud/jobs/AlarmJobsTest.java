@@ -112,8 +112,8 @@ public class AlarmJobsTest {
     deal.findViewById(R.id.submit).performClick();
     waitFor(() -> !server.received("UpdateMessageProcessByFGUID").isEmpty());
     assertEquals("M2", server.received("UpdateMessageProcessByFGUID").get(0).get("FGUID").getAsString());
+    assertEquals(deal.getString(R.string.submit_success), waitFor(() -> notice())); // the reply, so the note is stored
     assertEquals("driver called", server.table("alarms").get(1).get("FProcessContext").getAsString());
-    assertEquals(deal.getString(R.string.submit_success), waitFor(() -> notice()));
   }
 
   /** Job 15, input mistake: an empty note is refused on the screen and nothing is sent. */

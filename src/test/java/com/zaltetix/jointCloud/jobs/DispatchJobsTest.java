@@ -124,7 +124,7 @@ public class DispatchJobsTest {
     Activity share = nextScreen();
     share.findViewById(R.id.tv_share).performClick();
     assertEquals("DP3", first("AddDepartureShareParams").getAsJsonObject("FT_SharePostParam").get("FGUIDs").getAsString());
-    String key = server.table("shares").get(0).get("FKey").getAsString();
+    String key = waitFor(() -> server.table("shares").stream().findFirst().orElse(null)).get("FKey").getAsString(); // stored after the request is seen
     TextView link = share.findViewById(R.id.et_link);
     assertTrue(waitFor(() -> link.getText().toString().contains(key)));
   }
