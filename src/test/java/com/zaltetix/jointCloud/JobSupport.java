@@ -3,7 +3,6 @@ package com.zaltetix.jointCloud;
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -233,12 +232,10 @@ public final class JobSupport {
 
   /** Starts the screen the app asked for; the one it came from goes behind it (paused, then stopped) as on a device. */
   public static <T extends Activity> T leave(Activity screen) {
-    ActivityController<?> c = screens.stream().filter(s -> s.get() == screen).findFirst().orElse(null);
-    if (c != null) c.pause();
-    else ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+    ActivityController<?> c = screens.stream().filter(s -> s.get() == screen).findFirst().get();
+    c.pause();
     T next = nextScreen();
-    if (c != null) c.stop();
-    else ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "test"));
+    c.stop();
     return next;
   }
 
