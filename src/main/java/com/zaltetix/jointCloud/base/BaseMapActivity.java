@@ -147,7 +147,7 @@ public abstract class BaseMapActivity extends BaseCommonActivity {
             }
         });
         new Handler(Looper.getMainLooper())
-                .postDelayed(() -> imc.showInfoWindowByTag(MARKERMAP), 500);
+                .postDelayed(() -> imc.showInfoWindowByTag(tag), 500);
     }
 
     public void addPolyline(List<Point> points) {
