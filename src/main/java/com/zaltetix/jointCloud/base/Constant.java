@@ -255,12 +255,15 @@ public class Constant {
     }
 
     public static boolean is701D(String fMac) {
-        // This only checks a 6 to 12 length, or all digits, so ids shorter than 6 characters that
-        // pass as numeric can make the substring calls throw.
+        // This only checks a 6 to 12 length, or all digits, and ids shorter than 6 characters
+        // are rejected before the substring calls.
         if (!checkBluetoothAddressOwn(fMac) && !isNumeric(fMac)) {
             return false;
         }
-        if (fMac.length() == 10) {
+        if (fMac.length() < 6) {
+            return false;
+        }
+        if (fMac.length() == 10 && !isNumeric(fMac)) {
             fMac = "00" + fMac;
         }
         String startStr = fMac.substring(0, 3);
@@ -277,9 +280,9 @@ public class Constant {
             put(704, "JT704");
             put(2704,"JT704A");
             put(3709,"JT709C");
-            put(705, "JI705");
+            put(705, "JT705");
             put(709, "JT709");
-            put(802, "JI802");
+            put(802, "JT802");
             put(1704, "JT704H");
             put(1705, "JT705A");
             put(1709, "JT709A");
