@@ -127,7 +127,7 @@ object UnlockCommend {
                     val commendResult = commendArray[5].replace(")", "")
                     if ("5" == commendId && "0" == commendResult ){
                         sType = 1                                           //开锁返回密码框
-                    }else if (commendResult.toInt() > 0){
+                    }else if ((commendResult.toIntOrNull() ?: 0) > 0){
                         sType = 2                                           //开锁失败
                     }
                 }else if (commendArray.size == 4){                     //JIT遥控设备报文
@@ -138,7 +138,7 @@ object UnlockCommend {
 
                     if ("1" == commendId){
                         sType = 1                                           //开锁返回密码框
-                    }else if (commendResult.toInt() > 0){
+                    }else if ((commendResult.toIntOrNull() ?: 0) > 0){
                         sType = 2                                           //开锁失败
                     }
                 }
