@@ -122,6 +122,9 @@ public class ErrorConstant {
         int resId = R.drawable.event_type_1;
         try {
             resId = context.getResources().getIdentifier(drawableId, "drawable", context.getPackageName());
+            if (resId == 0) {
+                resId = R.drawable.event_type_1;
+            }
         } catch (Exception e) {
             resId = R.drawable.event_type_1;
         }
@@ -229,6 +232,9 @@ public class ErrorConstant {
         int resId = R.drawable.alarm_type_1;
         try {
             resId = context.getResources().getIdentifier(carr, "drawable", context.getPackageName());
+            if (resId == 0) {
+                resId = R.drawable.alarm_type_1;
+            }
         } catch (Exception e) {
             resId = R.drawable.alarm_type_1;
         }
