@@ -316,8 +316,6 @@ public class NetworkManager {
         Map<String,Object> map = transformBeanToMap(body);
         map.put("FTokenID",body.getFTokenID());
         map.put("FAction",body.getFAction());
-        map.put("FStartTime","2021-04-09T16:01:00");
-        map.put("FEndTime","2021-04-15T15:59:00");
         return apiService.queryReportOpenLockList(map).compose(RxUtils.io2Main());
     }
 
