@@ -325,9 +325,8 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
             .subscribe(object : BaseApiObserver<List<AccelerateReportRes>>() {
                 override fun onResult(data: List<AccelerateReportRes>) {
                     if (data.isNotEmpty()) {
-                        // The axis list and data are replaced only on a non-empty result. An empty
-                        // result clears the chart and map but keeps the previous data, so chart
-                        // taps index into that older list.
+                        // The axis list and data are replaced on a non-empty result. An empty
+                        // result clears the chart, the map, the axis list and the data.
                         axisRes.clear()
                         val points = mutableListOf<Point>()
                         this@AccelerateReportActivity.data = data
@@ -360,6 +359,8 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
                             binding.chart, axisRes,getRate(),mTexts
                         )
                     } else {
+                        axisRes.clear()
+                        this@AccelerateReportActivity.data = data
                         ChartUtils.initAccelerateChart(binding.chart)
                         mCommonStatueDialog?.setOpenStatue(
                             getString(R.string.No_Data),
