@@ -139,7 +139,8 @@ public class AlarmInfoActivity extends BaseCommonActivity {
     CarApi.get().QueryMessageAlarmListTop100(new Bean01Callback<AlarmBean>() {
       @Override
       public void onFailure(String responseString, Throwable exception) {
-
+        if (isFirst || !LocalFile.isQuickRefresh) return;
+        Observable.timer(1, TimeUnit.SECONDS).compose(RxUtils.io2Main()).compose(bindUntilDestroyEvent()).subscribe(aLong -> initData());
       }
 
       @Override
