@@ -364,8 +364,10 @@ class AllocationDistributionActivity: BaseViewActivity<ActivityAllocationDistrib
     }
 
     private fun reset() {
-        // startGUID and endGUID are not cleared here, even though the site labels are.
+        // startGUID and endGUID are cleared along with the site labels.
         siteList.clear()
+        startGUID = ""
+        endGUID = ""
         driverGUID = ""
 
         listOf(
