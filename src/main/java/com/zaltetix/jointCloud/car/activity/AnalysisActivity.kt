@@ -140,6 +140,7 @@ class AnalysisActivity : BaseViewActivity<ActivityAnalysisBinding>() {
             }
         }
         binding.etValue.setCleanListener {
+            mCarGuid = emptyList()
             showEmpty()
         }
         binding.rlTime.setOnClickListener {
