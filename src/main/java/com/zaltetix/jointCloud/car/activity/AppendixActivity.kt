@@ -80,7 +80,7 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
                         // The background is loaded first so a recycled cell never shows a previous
                         // item's frame while the lookup runs.
                         getVideo(model.FReqURL) {
-                            if (it.bitmap != null) {
+                            if (it.bitmap != null && getModel<UploadFileRes>().FReqURL == model.FReqURL) {
                                 Glide.with(binding.ivImage).load(it.bitmap).into(binding.ivImage)
                             }
                         }
@@ -145,6 +145,7 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
         // retries.
         flow<VideoInfo> {
             val media = MediaMetadataRetriever()
+            try {
             val headers = mapOf("User-Agent" to "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1")
             // This overload fetches the remote file with the given headers.
             media.setDataSource(url, headers)
@@ -155,6 +156,9 @@ class AppendixActivity : BaseViewActivity<ActivityAppendixBinding>() {
             // Duration metadata is in milliseconds; TimeUtils turns it into display text.
             val stringTime = TimeUtils.stringForTime(duration!!.toLong())
             emit(VideoInfo(stringTime, bitmap!!))
+            } finally {
+                media.release()
+            }
         }
             .catch {
                 LogPlus.d(it.message)
