@@ -188,7 +188,7 @@ public class CarDetailActivity extends BaseMapActivity implements LockInfoContra
         // Light box mode applies only with status 1 and lock data that carries KSInfo; the map is
         // then hidden and never initialised, and isLoadMap stays false for the rest of the
         // activity's life.
-        if (statue == 1 && mCarInfo != null && mCarInfo.Lock.KSInfo != null) {
+        if (statue == 1 && mCarInfo != null && mCarInfo.Lock != null && mCarInfo.Lock.KSInfo != null) {
             titlebar.titleText.setText(getString(R.string.Light_Box_Title));
             isLoadMap = false;
             flMap.setVisibility(View.GONE);
@@ -1115,6 +1115,7 @@ public class CarDetailActivity extends BaseMapActivity implements LockInfoContra
                     LogPlus.e("address == 坐标：" + lat + ">>>>" + lon + ">>>>" + bean.value);
                 }
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - reduceIndex);
+                mGeoCoder.destroy();
             }
         });
         // Coordinates are converted from GPS before the reverse lookup, the result is asked in the
