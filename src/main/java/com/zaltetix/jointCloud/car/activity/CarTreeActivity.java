@@ -213,6 +213,9 @@ public class CarTreeActivity extends BaseCommonActivity {
                         // An empty query restores the unfiltered list. allList may still be null
                         // if the tree query has not answered yet.
                         if (TextUtils.isEmpty(s)) {
+                            if (status == 38 && selectIndex == 1) {
+                                allList = viewModel.allDeviceTreeLiveData.getValue();
+                            }
                             sendLiveData(allList);
                         } else {
                             List<CarNodeBean> resultList = new ArrayList<>();
