@@ -140,6 +140,7 @@ class DevOpsActivity : BaseViewActivity<ActivityDevOpsBinding>(){
         }
 
         binding.etValue.setCleanListener {
+            mCarGuid = emptyList()
             showEmpty()
         }
 
