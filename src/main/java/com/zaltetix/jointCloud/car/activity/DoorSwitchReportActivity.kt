@@ -170,9 +170,11 @@ class DoorSwitchReportActivity:
     private fun initNet(page: Int, action: ((List<OpenDoorEntity>) -> Unit)) {
 
         // With no vehicle chosen, nothing is fetched and the action never runs, so an active
-        // refresh or load-more is never finished here.
+        // refresh or load-more is finished here.
         if (mCarGuid.isEmpty()) {
             mCommonStatueDialog?.setOpenStatue(getString(R.string.select_query_car),R.mipmap.ic_inform)
+            binding.srlLayout.finishRefresh()
+            binding.srlLayout.finishLoadMore()
             return
         }
         // Both dates are parsed back from the labels, so the labels must stay in FORMAT_1; the
