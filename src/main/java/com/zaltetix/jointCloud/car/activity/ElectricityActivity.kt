@@ -90,6 +90,7 @@ class ElectricityActivity : BaseViewActivity<ActivityElectricityBinding>() {
 
         binding.etValue.setCleanListener {
             //清空车辆事件
+            mGuidBean = null
             RxBus.getDefault().post(BaseEvent(8, null))
         }
 
