@@ -331,6 +331,9 @@ public class EventReportActivity extends BaseCommonActivity {
                         @Override
                         public void onFailure(String message, Throwable e) {
                             dismissWaitingDialog();
+                            dataList = null;
+                            mAdapter.setNewData(null);
+                            layout.setVisibility(View.VISIBLE);
                         }
                     });
         }
