@@ -69,7 +69,7 @@ class ExpireListActivity : BaseViewActivity<ActivityExpireListBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 val filterList =
                     if (s.toString() == "") {
-                        currentData
+                        currentData.toList()
                     } else {
                         currentData.filter { it: ExpiredAssetItem ->
                             it.FAssetID.contains(s.toString())
@@ -150,23 +150,28 @@ class ExpireListActivity : BaseViewActivity<ActivityExpireListBinding>() {
                                 currentData.clear()
                                 currentData.addAll(it.Table1)
                             } else {
-                                binding.rvList.bindingAdapter.addModels(it.Table1)
-                                // lastSize is the count of rows already shown before this page. A
-                                // converted address at bean.position then lands on row lastSize +
-                                // position. For example, with 20 rows loaded, position 3 updates
-                                // row 23.
+                                val query = binding.etValue.text.toString()
+                                val newRows = if (query == "") it.Table1 else it.Table1.filter { item -> item.FAssetID.contains(query) }
+                                binding.rvList.bindingAdapter.addModels(newRows)
+                                // lastSize is the count of rows already loaded before this page. A
+                                // converted address at bean.position then belongs to currentData
+                                // item lastSize + position. For example, with 20 rows loaded,
+                                // position 3 updates item 23.
                                 lastSize = currentData.size
                                 currentData.addAll(it.Table1)
                             }
                             val adapter: BindingAdapter = binding.rvList.bindingAdapter
                             val coordinateUtils = CoordinateUtils()
                             coordinateUtils.conversion(coordinateList) { bean ->
-                                if (lastSize + bean.position < binding.rvList.models!!.size) {
+                                if (lastSize + bean.position < currentData.size) {
                                     LogPlus.d("coordinate>>>>" + (lastSize + bean.position) + ">>>>" + bean.address)
                                     val model =
-                                        adapter.mutable[lastSize + bean.position] as ExpiredAssetItem
+                                        currentData[lastSize + bean.position]
                                     model.address = bean.address
-                                    adapter.notifyItemChanged(lastSize + bean.position)
+                                    val index = adapter.mutable.indexOfFirst { row -> row === model }
+                                    if (index >= 0) {
+                                        adapter.notifyItemChanged(index)
+                                    }
                                 }
                             }
                             // Each page's converter is kept so onDestroy can stop its pending
