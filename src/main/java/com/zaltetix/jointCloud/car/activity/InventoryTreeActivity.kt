@@ -103,8 +103,8 @@ class InventoryTreeActivity : BaseViewActivity<ActivityInventoryTreeBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request and is not rolled back on error, so the
-                // next load-more after a failure asks for the following page.
+                // The page is advanced before the request and is rolled back on error, so the
+                // next load-more after a failure asks for the same page again.
                 page++
                 initNet()
             }
@@ -148,6 +148,7 @@ class InventoryTreeActivity : BaseViewActivity<ActivityInventoryTreeBinding>() {
 
                 override fun errorMsg(code: Int, msg: String?) {
                     super.errorMsg(code, msg)
+                    if (page > 1) page--
                     binding.srlLayout.finishRefresh()
                     binding.srlLayout.finishLoadMore()
                 }
