@@ -43,8 +43,8 @@ class QueueActivity : BaseViewActivity<ActivityQueueBinding>() {
         super.initData()
         binding.titlebar.leftExit(this)
         binding.titlebar.titleText.text = getString(R.string.Queue_Page_Title)
-        // These start and end times are only displayed. No request runs until a range is picked,
-        // because initNet is called only from the picker callback.
+        // These start and end times are the default range. The first request runs once the chart
+        // has been set up, and picking a range runs it again.
         val timeInterval = DateUtils.getIntervalTime(6)
         binding.includeTime.tvStart.text = timeInterval.localStartTime
         binding.includeTime.tvEnd.text = timeInterval.localEndTime
@@ -56,6 +56,7 @@ class QueueActivity : BaseViewActivity<ActivityQueueBinding>() {
         // Posting defers chart setup until the view has been through a layout pass.
         binding.chart.post {
             ChartUtils.initQueueChart(this, binding.chart)
+            initNet()
         }
     }
 
