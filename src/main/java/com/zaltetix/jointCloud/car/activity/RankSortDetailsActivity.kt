@@ -112,7 +112,8 @@ public class RankSortDetailsActivity : BaseViewActivity<ActivityRankSortDetailsB
         super.initClickEvent()
         binding.etValue.setCleanListener {
             binding.etValue.setText("")
-            // Clearing the company empties the list, but mCarGuids keeps its last value.
+            // Clearing the company empties the list and forgets the chosen company guid.
+            mCarGuids = null
             binding.rvList.setModels(emptyList<EventAnalysisRes>())
         }
 
