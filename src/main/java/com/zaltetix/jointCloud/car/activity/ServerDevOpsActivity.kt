@@ -72,6 +72,8 @@ class ServerDevOpsActivity : BaseViewActivity<ActivityServerDevOpsBinding>() {
                     )
                     isEnabled = showFunction
                 }
+                DataManager.getInstance().checkFunction(solutionID, "2",
+                    findView(R.id.tv_update))
                 // Function "3" controls delete, and "33" controls the server, process and queue
                 // screens.
                 DataManager.getInstance().checkFunction(solutionID, "3",
