@@ -154,10 +154,10 @@ class StatisticsActivity : BaseViewActivity<ActivityStatisticsBinding>() {
 
     override fun initClickEvent() {
         super.initClickEvent()
-        // Clearing the car field resets the chart and hides the statistics, but mCarGuid keeps its
-        // old value.
+        // Clearing the car field resets the chart, hides the statistics and empties mCarGuid.
         binding.etValue.setCleanListener {
             binding.etValue.setText("")
+            mCarGuid = emptyList()
             ChartUtils.initStaticsChart(this, binding.chart)
             showStaticsData(false, 0, 0, 0)
         }
