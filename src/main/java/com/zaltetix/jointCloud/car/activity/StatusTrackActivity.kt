@@ -392,6 +392,7 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
                         if (data.isNotEmpty()) {
                             flag = 14
                             ChartUtils.setStatusItemChart(binding.chart, data, flag, false)
+                            imc?.clear()
                         } else {
                             mCommonStatueDialog?.setOpenStatue(
                                 getString(R.string.No_Data),
@@ -402,8 +403,8 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
                         }
 
                         // This runs for empty data too, but addLineInMap does nothing when the
-                        // list is empty. Only the clear in the else branch removes the old
-                        // overlays.
+                        // list is empty. Both branches clear the old overlays before this
+                        // draw.
                         addLineInMap()
                     }
                 }
@@ -416,10 +417,9 @@ class StatusTrackActivity : BaseViewActivity<ActivityStatusTrackBinding>() {
     private fun addLineInMap() {
         if (data.isNotEmpty()) {
             when {
-                // Only more than two points get a line with start and end markers. Exactly one
-                // point gets just the car marker. Exactly two points fall into the empty branch
-                // and nothing is drawn.
-                data.size > 2 -> {
+                // Two or more points get a line with start and end markers. Exactly one
+                // point gets just the car marker.
+                data.size >= 2 -> {
                     val onLinePoints = mutableListOf<Point>()
                     data.forEach {
                         onLinePoints.add(
