@@ -273,6 +273,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
                 binding.srlLayout.finishRefresh()
                 binding.srlLayout.finishLoadMore()
                 mCommonStatueDialog?.setOpenStatue(getString(R.string.select_company), R.mipmap.ic_inform)
+                if (page > 1) page--
                 return
             }
         }
@@ -283,6 +284,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
         // is shown.
         if (timeEnd.before(timeStart)) {
             mCommonStatueDialog?.setOpenStatue(getString(R.string.time_limit), R.mipmap.ic_inform)
+            if (page > 1) page--
             return
         }
 
@@ -314,6 +316,7 @@ class TransportReportActivity : BaseViewActivity<ActivityTransportReportBinding>
 
                 override fun errorMsg(code: Int, msg: String) {
                     super.errorMsg(code, msg)
+                    if (page > 1) page--
 
                     // On failure the spinners are stopped as well, so the layout does not stay
                     // stuck in a loading state.
