@@ -291,11 +291,11 @@ public class VideoMonitorActivity extends BaseMapActivity {
             temp.append(getString(R.string.Rock_status) + ":" + status + ";");
             String lock;
             if (LS == 1) {
-                // Cfy "8" switches the wording to seal or unseal instead of lock or unlock. This
-                // needs carInfo to be non-null whenever Lock is present.
-                lock = getString(mCarInfo.carInfo.Cfy.equals("8") ? R.string.unseal : R.string.unlock);
+                // Cfy "8" switches the wording to seal or unseal instead of lock or unlock. Without
+                // carInfo the lock or unlock wording is used.
+                lock = getString(mCarInfo.carInfo != null && mCarInfo.carInfo.Cfy.equals("8") ? R.string.unseal : R.string.unlock);
             } else {
-                lock = getString(mCarInfo.carInfo.Cfy.equals("8") ? R.string.seal : R.string.lock);
+                lock = getString(mCarInfo.carInfo != null && mCarInfo.carInfo.Cfy.equals("8") ? R.string.seal : R.string.lock);
             }
             temp.append(getString(R.string.lock_status) + ":" + lock + ";");
             if (!TextUtils.isEmpty(BB)) {
@@ -405,6 +405,9 @@ public class VideoMonitorActivity extends BaseMapActivity {
                     String ch[] = videoMonitorBeanList.get(0).getFCHs().split(",");
                     VideoMonitorBean videoMonitorBean = videoMonitorBeanList.get(0);
                     carDetailBean = AppDaoManager.getInstance().queryCarDetailBeanByGuid(videoMonitorBeanList.get(0).getFAssetGUID());
+                    if (carDetailBean == null) {
+                        return;
+                    }
                     if (mCarInfo != null && mCarInfo.FClassify == 1) {
                         ch = new String[]{ch[0]};
                     }
@@ -412,7 +415,7 @@ public class VideoMonitorActivity extends BaseMapActivity {
                         VideoPlayerBean videoPlayerBean = new VideoPlayerBean();
                         videoPlayerBean.setGuid(FGUID);
                         // Requires the asset to be in the local database. If
-                        // queryCarDetailBeanByGuid finds nothing, this line fails.
+                        // queryCarDetailBeanByGuid finds nothing, no players are added.
                         videoPlayerBean.setDevice_id(carDetailBean.ID);
                         videoPlayerBean.setIp(videoMonitorBean.getFIP());
                         videoPlayerBean.setPort(videoMonitorBean.getFHClientPort() + "");
@@ -444,9 +447,9 @@ public class VideoMonitorActivity extends BaseMapActivity {
         videoPlayBean.FIp = videoMonitorBean.getFIP();
         videoPlayBean.FTcpPort = videoMonitorBean.getFTCPPort();
         videoPlayBean.FUdpPort = videoMonitorBean.getFUDPPort();
-        // The channel number sent is the list position plus one, not the channel string from FCHs.
-        // So row 0 always requests channel 1.
-        videoPlayBean.FChannelNo = (position + 1) + "";
+        // The channel number sent is the channel string from FCHs for this row.
+        // So each row requests the channel its player represents.
+        videoPlayBean.FChannelNo = videoMonitorBean.getFCHs().split(",")[position];
         videoPlayBean.FDataType = "0";
         videoPlayBean.FCodeType = "1";
 
