@@ -500,11 +500,16 @@ class WifiPreviewActivity : BaseViewActivity<ActivityWifiPreviewBinding>() {
                         getString(R.string.WifiPreview_Page_Select, it.size.toString())
                     }
                     filterList = it
-                    val arrayList = mutableListOf<Any>()
-                    // Re-filtering uses the last server list without reloading it. This applies
-                    // even when the downloaded tab is active.
-                    getWifiList(wifiList, arrayList)
-                    binding.rvList.models = arrayList
+                    if (tabType == 0) {
+                        val arrayList = mutableListOf<Any>()
+                        // Re-filtering uses the last server list without reloading it. The
+                        // downloaded tab rereads its local files instead.
+                        getWifiList(wifiList, arrayList)
+                        binding.rvList.models = arrayList
+                        showEmpty()
+                    } else {
+                        refresh()
+                    }
                 })
 
 
