@@ -213,6 +213,7 @@ public class AlarmInfoAdapter<T extends AlarmItem> extends BaseRecyclerAdapter<T
 
                         @Override
                         public void onFailure(String message, Throwable tr) {
+                            emitter.onComplete();
                         }
                     });
 
