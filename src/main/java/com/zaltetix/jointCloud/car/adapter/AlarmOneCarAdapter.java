@@ -104,6 +104,7 @@ public class AlarmOneCarAdapter<T extends AlarmOneCarItem> extends BaseRecyclerA
                 } else {
                     // Non-JSON describe text goes to the card view as is. The "- -" fallback
                     // applies only to empty text.
+                    tv_card.setVisibility(View.VISIBLE);
                     tv_card.setText(TextUtils.isEmpty(data.getFDescribeJSON()) ? "- -" : data.getFDescribeJSON());//磁感应卡号
                 }
             }
@@ -240,6 +241,7 @@ public class AlarmOneCarAdapter<T extends AlarmOneCarItem> extends BaseRecyclerA
 
                         @Override
                         public void onFailure(String message, Throwable tr) {
+                            emitter.onComplete();
                         }
                     });
 
