@@ -72,6 +72,7 @@ public class AlarmTypeAdapter<T extends AlarmTypeItem> extends BaseRecyclerAdapt
         CheckBox ck = holder.getView(R.id.ck);
         // The check state is read from the item on every bind. A recycled row therefore shows its
         // current item's state, not the state left by the previous item.
+        ck.setOnCheckedChangeListener(null);
         ck.setChecked(alarmTypeItem.getIsChecked());
         // A tap anywhere on the row flips the check box. That change then goes through the check
         // listener below, so row taps and box taps are reported the same way.
