@@ -55,6 +55,10 @@ public class CarDetailAdapter<T extends ListItem> extends BaseRecyclerAdapter<T>
             tv_value.setTextColor(mContext.getResources().getColor(R.color.color_999999));
         }
 
+        tv_value.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        tv_value.setOnClickListener(null);
+        tv_value.setClickable(false);
+
         // Bean settings are applied after the status color, so a non-empty textColor overrides it.
         // Color.parseColor throws on a string it cannot parse.
         if (item instanceof CarDetailsBean) {
