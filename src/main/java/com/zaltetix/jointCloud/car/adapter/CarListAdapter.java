@@ -579,7 +579,7 @@ public class CarListAdapter<T extends CarItem> extends BaseRecyclerAdapter<T> {
             Integer ps = bean.Bucket.getPS();
             if (ps != null && ps != -1) {
                 // 电源状态
-                lyContainer.addView(getView(ps == 1 ? R.mipmap.ic_car_status_power_on : R.mipmap.ic_car_status_power_off, mContext.getString(ps == 1 ? R.string.Bucket_Status_Power_Off : R.string.Bucket_Status_Power_On)));
+                lyContainer.addView(getView(ps == 1 ? R.mipmap.ic_car_status_power_on : R.mipmap.ic_car_status_power_off, mContext.getString(ps == 1 ? R.string.Bucket_Status_Power_On : R.string.Bucket_Status_Power_Off)));
             }
         } else {
             if (bean.statueType == 5) {
@@ -799,7 +799,9 @@ public class CarListAdapter<T extends CarItem> extends BaseRecyclerAdapter<T> {
 
                         @Override
                         public void onFailure(String msg, Throwable e) {
-
+                            bean.Address = mContext.getResources().getString(R.string.location_failed);
+                            emitter.onNext(bean);
+                            emitter.onComplete();
                         }
                     });
                 }))
