@@ -53,8 +53,8 @@ public class EventDetailAdapter<T extends EventDetailItem> extends BaseRecyclerA
         T item = getItem(position);
         int status = item.getFKeepSeconds();
         int fCurrentStatus = item.getFCurrentStatus();
-        // The vehicle is read from local storage on every bind; a missing record would fail at the
-        // TName read below.
+        // The vehicle is read from local storage on every bind; a missing record shows the
+        // unbound label below.
         CarDetailBean carDetailBean = AppDaoManager.getInstance().queryCarDetailBeanByFGuid(item.getFVehicleGUID());
         ConstraintLayout content_one = (ConstraintLayout) holder.getView(R.id.content_one);
         ConstraintLayout content_two = (ConstraintLayout) holder.getView(R.id.content_two);
@@ -70,7 +70,7 @@ public class EventDetailAdapter<T extends EventDetailItem> extends BaseRecyclerA
         }
         TextView tv_statue = holder.getText(R.id.tv_statue);
         TextView tvName = holder.getText(R.id.tv_name);
-        String vehicleName = carDetailBean.TName == null ? mContext.getResources().getString(R.string.nobind) : carDetailBean.TName;
+        String vehicleName = carDetailBean == null || carDetailBean.TName == null ? mContext.getResources().getString(R.string.nobind) : carDetailBean.TName;
         holder.setText(R.id.tv_num,vehicleName);
         if (fCurrentStatus == 1){
             tv_statue.setText(mContext.getResources().getString(R.string.execution));
@@ -78,6 +78,8 @@ public class EventDetailAdapter<T extends EventDetailItem> extends BaseRecyclerA
         }else if (fCurrentStatus == 2){
             tv_statue.setText(mContext.getResources().getString(R.string.completed));
             tv_statue.setTextColor(mContext.getResources().getColor(R.color.lightgreen));
+        }else {
+            tv_statue.setText("");
         }
         // Zero duration or current status 3 is shown as one point in time and place; anything else
         // shows start, duration and end.
@@ -185,8 +187,8 @@ public class EventDetailAdapter<T extends EventDetailItem> extends BaseRecyclerA
 
                 }
             }
-            // Type 44 always shows the card field. For JSON without a card number, the field keeps
-            // whatever text it held before.
+            // Type 44 always shows the card field. For JSON without a card number, the field shows
+            // the empty placeholder.
             if (itemData.getFDataType()==44&&!TextUtils.isEmpty(itemData.getFDescribeJSON())){
                 String empty  ="- -";
                 tv_card.setVisibility(View.VISIBLE);
@@ -195,6 +197,8 @@ public class EventDetailAdapter<T extends EventDetailItem> extends BaseRecyclerA
                     if (!TextUtils.isEmpty(openTypeRes.getCardno())){
                         tv_card.setText(TextUtils.isEmpty(openTypeRes.getCardno())?empty:openTypeRes.getCardno());
 
+                    }else {
+                        tv_card.setText(empty);
                     }
                 }else {
                     tv_card.setText(TextUtils.isEmpty(itemData.getFDescribeJSON())?empty:itemData.getFDescribeJSON());
