@@ -45,6 +45,7 @@ public class EventTypeAdapter<T extends EventTypeItem> extends BaseRecyclerAdapt
         }
         ImageView img = holder.getImage(R.id.img_name);
         CheckBox check = (CheckBox) holder.getView(R.id.ck);
+        check.setOnCheckedChangeListener(null);
         check.setChecked(item.getIsChecked());
         // Tapping the row toggles the checkbox only when a listener is set, so without one the row
         // does nothing.
