@@ -29,8 +29,8 @@ public class HistoryDataBingAdapter extends RecyclerView.Adapter<HistoryDataBing
     private boolean mIsCanCheck;
     private OnActionListener mListener;
     /**
-     * Position of the last row chosen in single-choice mode; -1 means none yet. It is not reset by
-     * setNewData, so it can point past the end of a shorter new list.
+     * Position of the last row chosen in single-choice mode; -1 means none yet. It is reset by
+     * setNewData.
      */
     private int index = -1;
     private int status = 0;
@@ -161,6 +161,7 @@ public class HistoryDataBingAdapter extends RecyclerView.Adapter<HistoryDataBing
     public void setNewData(List<HistoryData> datas) {
         dataList.clear();
         dataList.addAll(datas);
+        index = -1;
         notifyDataSetChanged();
     }
 
