@@ -26,8 +26,8 @@ public class HistoryDeviceDataBingAdapter extends RecyclerView.Adapter<HistoryDe
     private boolean mIsCanCheck;
     private OnActionListener mListener;
     /**
-     * Position of the last row chosen in single-choice mode, or -1 for none; setNewData does not
-     * reset it.
+     * Position of the last row chosen in single-choice mode, or -1 for none; setNewData resets
+     * it.
      */
     private int index = -1;
 
@@ -131,6 +131,7 @@ public class HistoryDeviceDataBingAdapter extends RecyclerView.Adapter<HistoryDe
     public void setNewData(List<HistoryDeviceData> datas) {
         dataList.clear();
         dataList.addAll(datas);
+        index = -1;
         notifyDataSetChanged();
     }
 
