@@ -166,10 +166,12 @@ public class LockReportDetailAdapter<T extends LockReportInfoItem> extends BaseR
             list.add(new CoordinateBean(item.getFLatitude(), item.getFLongitude(), item.getAddress()));
 
         CoordinateUtils.getInstance().conversion(list, coordinateBean -> {
-            // Results from a longer earlier list are dropped once the data has shrunk. The cast
-            // assumes every row is a LockReportInfoBean.
+            // Results from a longer earlier list are dropped once the data has shrunk. Only
+            // LockReportInfoBean rows take the converted address.
             if (coordinateBean.getPosition() < getData().size()) {
-                ((LockReportInfoBean) getData().get(coordinateBean.getPosition())).address = coordinateBean.getAddress();
+                Object row = getData().get(coordinateBean.getPosition());
+                if (row instanceof LockReportInfoBean)
+                    ((LockReportInfoBean) row).address = coordinateBean.getAddress();
                 notifyItemChanged(coordinateBean.getPosition());
             }
         });
