@@ -57,8 +57,8 @@ public class SafetyDetailAdapter<T extends SafetyDetailItem> extends BaseRecycle
     private Disposable mSubscribe;
     private OnItemListener mOnItemListener;
     /**
-     * Counts emitted start-address results. End-address resolution begins only when it equals the
-     * full data size.
+     * Counts emitted start-address results. End-address resolution begins when it equals the full
+     * data size, or otherwise when the start pass completes.
      */
     int count = 0;
     String dateTime = "";
@@ -207,7 +207,7 @@ public class SafetyDetailAdapter<T extends SafetyDetailItem> extends BaseRecycle
         if (mSubscribe != null && !mSubscribe.isDisposed()) mSubscribe.dispose();
         GeoCoder mCoder = GeoCoder.newInstance();
         // Only items without a start address are geocoded. count is compared with the full data
-        // size, so if any item already had an address, the end pass never starts.
+        // size, and the end pass also starts when the start pass completes.
         mSubscribe = Observable.fromIterable(getData()).filter(new Predicate<SafetyDetailItem>() {
             @Override
             public boolean test(SafetyDetailItem device) throws Exception {
@@ -283,6 +283,7 @@ public class SafetyDetailAdapter<T extends SafetyDetailItem> extends BaseRecycle
             @Override
             public void run() throws Exception {
                 mCoder.destroy();
+                postionEndAdress();
             }
         });
     }
@@ -442,7 +443,7 @@ public class SafetyDetailAdapter<T extends SafetyDetailItem> extends BaseRecycle
         }, new Action() {
             @Override
             public void run() throws Exception {
-
+                positionGoogleAddress_end();
             }
         });
     }
