@@ -51,6 +51,7 @@ public class SafetyTypeAdapter<T extends SafetyTypeItem> extends BaseRecyclerAda
         T item = getItem(position);
         holder.setText(R.id.tv_type, LocalFile.isDefaultLanguage() ? item.getFEnName() : item.getFCnName());
         CheckBox check = holder.getView(R.id.ck);
+        check.setOnCheckedChangeListener(null);
         check.setChecked(item.getIsChecked());
         // A row tap toggles the box, which then reports through the box's listener.
         holder.getView(R.id.ll_content).setOnClickListener(v -> {
