@@ -490,12 +490,13 @@ public abstract class BaseViewState implements LockInfoContract.UiAction {
 
         if (connectDisposable != null) {
             connectDisposable.dispose();
-            connectDisposable = Observable.timer(20, TimeUnit.SECONDS).subscribe(
-                    aLong -> {
-                        closeBle();
-                        mView.actionStatueCallback(4, null);
-                    });
         }
+        connectDisposable = Observable.timer(20, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                aLong -> {
+                    closeBle();
+                    mView.actionStatueCallback(4, null);
+                });
 
     }
 
@@ -702,6 +703,7 @@ public abstract class BaseViewState implements LockInfoContract.UiAction {
 
 
         if (uploadBleBeanList == null || uploadBleBeanList.isEmpty()) {
+            readCount = 0;
             return;
         }
         LogPlus.i("scanUploadData", "UploadBlebean：" + uploadBleBeanList.toString());
