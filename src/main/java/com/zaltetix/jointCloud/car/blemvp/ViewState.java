@@ -202,24 +202,27 @@ public class ViewState extends BaseViewState {
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         mDisposable = d;
                     }
 
                     @Override
                     public void onNext(Integer integer) {
                         if (integer == 200) {
-                            // mDisposable is set in onSubscribe before any value arrives, so it is
+                            // disposable is set in onSubscribe before any value arrives, so it is
                             // non-null here.
-                            mDisposable.dispose();
+                            disposable.dispose();
                             mView.actionStatueCallback(0, null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mDisposable.dispose();
+                        disposable.dispose();
                         mView.actionStatueCallback(1, null);
                     }
 
@@ -269,22 +272,25 @@ public class ViewState extends BaseViewState {
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         mDisposable = d;
                     }
 
                     @Override
                     public void onNext(Integer integer) {
                         if (integer == 200) {
-                            mDisposable.dispose();
+                            disposable.dispose();
                             mView.actionStatueCallback(0, null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mDisposable.dispose();
+                        disposable.dispose();
                         mView.actionStatueCallback(1, null);
                     }
 
