@@ -23,6 +23,7 @@ public class PlayVoiceDialog extends Dialog {
     private final ImageView mIvPlay;
     private final SeekBar mSeekBar;
     private MediaPlayer mPlayer;
+    private boolean mPrepared;
 
     private final Runnable mProgress = new Runnable() {
         @Override
@@ -50,7 +51,7 @@ public class PlayVoiceDialog extends Dialog {
         DialogUtil.adjustDialogLayout(this, true, false);
 
         mIvPlay.setOnClickListener(v -> {
-            if (mPlayer == null) return;
+            if (mPlayer == null || !mPrepared) return;
             if (mPlayer.isPlaying()) {
                 mPlayer.pause();
             } else {
@@ -87,6 +88,7 @@ public class PlayVoiceDialog extends Dialog {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
         mPlayer.setOnPreparedListener(mp -> {
             mSeekBar.setMax(mp.getDuration());
+            mPrepared = true;
             mp.start();
             showPlaying();
         });
@@ -114,6 +116,7 @@ public class PlayVoiceDialog extends Dialog {
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
+            mPrepared = false;
         }
         mIvPlay.setImageResource(R.mipmap.ic_play_n);
     }
