@@ -60,10 +60,13 @@ public class AlarmActivitySecrityFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when setIsSingle was never called, because unboxing the missing
-     * entry gives null.
+     * Returns false when setIsSingle was never called, matching the default that getArguments
+     * writes.
      */
     public boolean getIsSingle() {
+      if (!arguments.containsKey("isSingle")) {
+        return false;
+      }
       return (boolean) arguments.get("isSingle");
     }
 
