@@ -33,15 +33,12 @@ public class AlarmCommonFragment extends BaseCommonFragment {
     private AlarmInfoAdapter mAdapter;
 
     /**
-     * One static instance is kept and reused, so the fragment is created and given arguments only
-     * on the first call.
+     * A new instance is created and given arguments on every call.
      */
     public static Fragment newIntent() {
-        if (fragment == null) {
-            fragment = new AlarmCommonFragment();
-            Bundle bundle = new Bundle();
-            fragment.setArguments(bundle);
-        }
+        AlarmCommonFragment fragment = new AlarmCommonFragment();
+        Bundle bundle = new Bundle();
+        fragment.setArguments(bundle);
         return fragment;
     }
 
