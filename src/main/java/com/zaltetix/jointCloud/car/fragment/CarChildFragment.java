@@ -160,7 +160,7 @@ public class CarChildFragment extends BaseCommonFragment implements LockInfoCont
                 // This reads mainActivity, which is set only in onViewCreated. An event delivered
                 // before the view exists would throw here.
                 if (this.statue == 0 && mainActivity.mCarDatas.isEmpty()) {
-                    if (smLayout != null) {
+                    if (smLayout != null && smLayout.getState() != RefreshState.Refreshing) {
                         isFirstLoad = true;
                         tvRefresh.setVisibility(View.GONE);
                         smLayout.autoRefreshAnimationOnly();
@@ -425,8 +425,8 @@ public class CarChildFragment extends BaseCommonFragment implements LockInfoCont
     private void openCloseFuel(CarListData item, int position, String pwd) {
         mainActivity.showWaitingDialog(R.string.loading_progress, true);
         // The requested state is the inverse of the current FC value: 1 requests 0, anything else
-        // requests 1. A null item.Vehicle would throw here, even though showFuel tolerates it.
-        NetworkManager.getInstance().openCloseFuel(item.carInfo.GUID, item.Vehicle.FC == 1 ? 0 : 1, pwd).compose(bindUntilDestroyEvent())
+        // requests 1. A null item.Vehicle counts as 0, as in showFuel.
+        NetworkManager.getInstance().openCloseFuel(item.carInfo.GUID, item.Vehicle != null && item.Vehicle.FC == 1 ? 0 : 1, pwd).compose(bindUntilDestroyEvent())
                 .subscribe(new BaseApiObserver<Object>() {
                     @Override
                     public void onResult(Object o) {
@@ -459,13 +459,15 @@ public class CarChildFragment extends BaseCommonFragment implements LockInfoCont
             showToast(getAppString(R.string.Modify_Failed));
             return;
         }
-        NetworkManager.getInstance().queryOpenCloseFuelStatus(item.carInfo.GUID, item.Vehicle.FC == 1 ? 0 : 1, id).compose(bindUntilDestroyEvent())
+        NetworkManager.getInstance().queryOpenCloseFuelStatus(item.carInfo.GUID, item.Vehicle != null && item.Vehicle.FC == 1 ? 0 : 1, id).compose(bindUntilDestroyEvent())
                 .subscribe(new BaseApiObserver<Object>(false) {
                     @Override
                     public void onResult(Object o) {
                         // Only on a confirmed success is the local FC flipped and the row redrawn,
                         // so the list never shows an unconfirmed state.
-                        item.Vehicle.FC = item.Vehicle.FC == 1 ? 0 : 1;
+                        if (item.Vehicle != null) {
+                            item.Vehicle.FC = item.Vehicle.FC == 1 ? 0 : 1;
+                        }
                         mAdapter.notifyItemChanged(position);
                         showOneToast(getAppString(R.string.Modify_Success));
                         mainActivity.dismissWaitingDialog();
