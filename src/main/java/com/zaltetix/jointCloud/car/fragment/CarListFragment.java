@@ -77,8 +77,9 @@ public class CarListFragment extends LazyFragment {
             if(adapter != null ) {
                 adapter.notifyDataSetChanged();
             }else {
-                // This path builds only the indicator. If initData returned early, the ViewPager
-                // has no adapter and the tabs bind to an empty pager.
+                // This path runs when initData returned early, so the ViewPager gets its adapter
+                // here before the indicator is built and bound to it.
+                initViewPager(mDataList);
                 initIndicator(mDataList);
             }
         }
