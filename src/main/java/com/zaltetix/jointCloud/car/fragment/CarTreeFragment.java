@@ -63,7 +63,7 @@ public class CarTreeFragment extends BaseCommonFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers in onCreate but unregisters in onDestroyView. If the view is recreated without
-        // a new onCreate, the subscription is already gone and the next register never happens.
+        // a new onCreate, onViewCreated registers again.
         EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
         if(arguments != null) {
@@ -115,6 +115,9 @@ public class CarTreeFragment extends BaseCommonFragment {
         carTreeTecycler.setAdapter(mTreeAdapter);
 
         initData();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mTreeAdapter.setOnNodeListener(mCarNodeBean -> {
             List<String> mListGUIDs = new ArrayList<>();
             mListGUIDs.add(mCarNodeBean.FGUID);
