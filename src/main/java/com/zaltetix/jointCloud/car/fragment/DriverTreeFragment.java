@@ -87,6 +87,9 @@ public class DriverTreeFragment extends BaseCommonFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mCommonStatueDialog = new CommonStatueDialog(getActivity());
         carTreeTecycler = view.findViewById(R.id.car_tree_recycler);
         carTreeTecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
