@@ -54,10 +54,10 @@ public class HistoryRecodFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException if the flag was never set.
+     * Returns false if the flag was never set.
      */
     public boolean getIsSingle() {
-      return (boolean) arguments.get("isSingle");
+      return arguments.containsKey("isSingle") && (boolean) arguments.get("isSingle");
     }
 
     @Override
