@@ -235,7 +235,7 @@ class MonitorServerFragment : BaseViewFragment<FragmentMonitorServerBinding>() {
                     )
                     // 每条曲线的平均值、最大值、最小值
                     val staticList = mutableListOf<MonitorCurveRes>()
-                    t.forEach {
+                    t.forEachIndexed { index, it ->
                         // average is the per-sample value of the curve, so max and min are taken
                         // over the sample averages, not raw readings.
                         val max = it.maxOfOrNull { a -> a.Average } ?: 0f
@@ -252,7 +252,7 @@ class MonitorServerFragment : BaseViewFragment<FragmentMonitorServerBinding>() {
                                 sum.setScale(3).toFloat(),
                                 max,
                                 min,
-                                typeTitle[type].title
+                                xAxisMap[type]?.takeIf { t.size > 1 }?.getOrNull(index) ?: typeTitle[type].title
                             )
                         )
                     }
