@@ -247,7 +247,7 @@ public class MonitoringFragment extends BaseMapFragment {
      */
     private void initData() {
 
-        if (mainActivity.mDataList != null || mainActivity.mDataList.size() > 0) {
+        if (mainActivity.mDataList != null && mainActivity.mDataList.size() > 0) {
             initViewPager(mainActivity.mDataList.size());
             initIndicator(mainActivity.mDataList);
         }
@@ -363,7 +363,7 @@ public class MonitoringFragment extends BaseMapFragment {
             // When exactly one car is selected for monitoring, the map zooms to 16 and centres on
             // it.
             if (mainActivity.mMonitoringGuid != null && mainActivity.mMonitoringGuid.size() == 1) {
-                MonitoringFragment.this.centerMarker(carListData);
+                AndroidSchedulers.mainThread().scheduleDirect(() -> MonitoringFragment.this.centerMarker(carListData));
             }
 
             ClusterOptionsAdapter entity = new ClusterOptionsAdapter() {
@@ -394,9 +394,10 @@ public class MonitoringFragment extends BaseMapFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    // The rebuild is skipped when every shown car has a stored position equal to
-                    // its current one. A car missing from latLngMap forces a redraw.
-                    boolean isEqual = true;
+                    // The rebuild is skipped when the shown car count matches latLngMap and every
+                    // shown car has a stored position equal to its current one. A car missing from
+                    // latLngMap forces a redraw.
+                    boolean isEqual = carListDataList.size() == latLngMap.size();
                     for (CarListData listData : carListDataList) {
                         LatLng latLng1 = latLngMap.get(listData.ID);
                         if (latLng1 == null || latLng1.latitude != listData.Lat || latLng1.longitude != listData.Lon) {
@@ -598,6 +599,14 @@ public class MonitoringFragment extends BaseMapFragment {
     public void onResume() {
         super.onResume();
         refreshStatue();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     int count = 0;
