@@ -445,9 +445,10 @@ public class RoutePlayBackFragment extends BaseMapFragment {
                         // Both branches clear the previous route first, so an empty result never
                         // leaves an old track on screen.
                         if (carRouteBeen.FObject.Table == null || carRouteBeen.FObject.Table.size() <= 0) {
-                            // Unlike clearRoute, reStart keeps points, so the play button still
-                            // works on the old list until drawTrajectory replaces it.
+                            // reStart keeps points, so it is cleared here as in clearRoute and the
+                            // play button does nothing until a new track loads.
                             reStart();
+                            points = null;
                             dismissWaitingDialog();
                             mCommonStatueDialog.setOpenStatue(getActivity().getResources().getString(R.string.no_track), R.mipmap.ic_inform);
                         } else {
@@ -512,6 +513,7 @@ public class RoutePlayBackFragment extends BaseMapFragment {
                             LogPlus.e("结束解析==" + pointList.size());
                             clearRouteMap();
                             points = pointList;
+                            carListData = tem;
                             // This fallback only runs when every row was filtered out. It retries
                             // the first raw row, but needs both coordinates to be non-zero, which
                             // is stricter than the filter above.
@@ -598,9 +600,8 @@ public class RoutePlayBackFragment extends BaseMapFragment {
 
     private void refeshMap(int index) {
         LogPlus.e("index = " + index);
-        // The label comes from carListData at the same index as points. The indices only line up
-        // when no rows were filtered out for zero coordinates, because points holds only the kept
-        // rows.
+        // The label comes from carListData at the same index as points. Both hold only the kept
+        // rows once a track is drawn, so the indices line up.
         addMarker(MARKERMAP, points.get(index), TimeUtil.changeTime(carListData.get(index).GT), R.mipmap.monitor_che_icon17);
     }
 
@@ -641,6 +642,9 @@ public class RoutePlayBackFragment extends BaseMapFragment {
         // Stops pending address lookups so their callbacks do not reach views that have been
         // destroyed.
         CoordinateUtils.getInstance().stopDisposable();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
 
