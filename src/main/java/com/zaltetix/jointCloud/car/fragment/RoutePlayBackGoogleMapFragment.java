@@ -106,10 +106,10 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
         super.setUserVisibleHint(isVisibleToUser);
 
         // Registration follows page visibility, so click events reach this fragment only while it
-        // is shown; each visible call also retries map setup.
+        // is shown; each visible call made once the view exists also retries map setup.
         if (getUserVisibleHint()) {
             EventBus.getDefault().register(this);
-            initGoogleMap();//初始化地图
+            if (mMapView != null) initGoogleMap();//初始化地图
         } else {
             EventBus.getDefault().unregister(this);
         }
@@ -295,7 +295,7 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
         if (mDisposable != null) {
             mDisposable.dispose();
         }
-        mGoogleMap.clear();
+        if (mGoogleMap != null) mGoogleMap.clear();
         imgPlay.setImageResource(R.mipmap.ic_play_n);
         imgPlay.setTag(false);
         seekbar.setEnabled(false);
@@ -384,9 +384,9 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
                         //解析数据
                         if (carRouteBean.FObject.Table != null && carRouteBean.FObject.Table.size() > 0) {
                             reStart();
-                            // carListData keeps the unfiltered rows. refeshMap indexes it with
-                            // point indexes from the filtered list, so labels line up only when no
-                            // row was filtered out.
+                            // carListData keeps the unfiltered rows until drawTrajectory replaces
+                            // them with the rows behind points, so refeshMap labels match the
+                            // point shown.
                             carListData = carRouteBean.FObject.Table;
                             drawTrajectory(carRouteBean.FObject.Table);
                         } else {
@@ -411,7 +411,7 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
         if (mDisposable != null) {
             mDisposable.dispose();
         }
-        mGoogleMap.clear();
+        if (mGoogleMap != null) mGoogleMap.clear();
         imgPlay.setImageResource(R.mipmap.ic_play_n);
         imgPlay.setTag(false);
         seekbar.setEnabled(false);
@@ -464,8 +464,10 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
                             .subscribe(
                                     lalList -> {
                                         LogPlus.e("结束解析==" + lalList.size());
+                                        if (mGoogleMap == null) return;
                                         mGoogleMap.clear();
                                         points = lalList;  //轨迹点
+                                        carListData = datas;
 
                                         // If filtering removed every row, the first raw row is
                                         // shown as a single point so the track is never blank when
@@ -480,6 +482,7 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
                                             }
                                             mEndTime = carListData.GT;
                                             points.add(latLng);
+                                            this.carListData = carListDatas;
                                         }
 
                                         // Two or more points get a line with start and end
@@ -728,6 +731,9 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
         }
