@@ -101,9 +101,9 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
 
     /**
      * With no argument this returns at once; initData calls it that way, so the status and lists
-     * stay empty until the request result arrives. Once given an instance, it indexes element 0 of
-     * the public IP, security group and network interface lists without a size check, so an
-     * instance with any of those lists empty throws here.
+     * stay empty until the request result arrives. Once given an instance, it reads element 0 of
+     * the public IP, security group and network interface lists, showing an empty value when a
+     * list is empty.
      */
     private fun initInfo(server: Instance? = null) {
         server?.run {
@@ -130,7 +130,7 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                 )
                 rvBasic.setModels(
                     listOf(
-                        ServerMonitorModel("公网地址", PublicIpAddress.IpAddress[0]),
+                        ServerMonitorModel("公网地址", PublicIpAddress.IpAddress.firstOrNull() ?: ""),
                         ServerMonitorModel("过期时间", expired),
                         ServerMonitorModel("实例挂载的本地存储数量", LocalStorageAmount),
                         ServerMonitorModel("实例创建时间", createTime),
@@ -148,7 +148,7 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                         ServerMonitorModel("是否为I/O优化实例", ioOptimizedStr),
                         ServerMonitorModel(
                             "实例所属安全组",
-                            SecurityGroupIds.SecurityGroupId[0]
+                            SecurityGroupIds.SecurityGroupId.firstOrNull() ?: ""
                         ),
                         ServerMonitorModel("实例规格", InstanceType),
                         ServerMonitorModel("vCPU数", Cpu),
@@ -166,13 +166,13 @@ class ServerDetailsFragment : BaseViewFragment<FragmentServerDetailsBinding>() {
                     listOf(
                         ServerMonitorModel(
                             "MAC地址",
-                            NetworkInterfaces.NetworkInterface[0].MacAddress
+                            NetworkInterfaces.NetworkInterface.firstOrNull()?.MacAddress ?: ""
                         ),
                         ServerMonitorModel("公网出宽带最大值", "${InternetMaxBandwidthOut}Mbit/s"),
                         ServerMonitorModel("实例网络类型", InstanceNetworkType),
                         ServerMonitorModel(
                             "私有网络地址",
-                            NetworkInterfaces.NetworkInterface[0].PrimaryIpAddress
+                            NetworkInterfaces.NetworkInterface.firstOrNull()?.PrimaryIpAddress ?: ""
                         ),
                         ServerMonitorModel("公网入宽带最大值", "${InternetMaxBandwidthIn}Mbit/s")
                     )
