@@ -77,7 +77,9 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (userVisibleHint) {
-            EventBus.getDefault().register(this)
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
+            }
         } else {
             EventBus.getDefault().unregister(this)
         }
@@ -231,6 +233,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
     }
     private fun clearRoute() {
         mDisposable?.dispose()
+        binding.imgPlay.tag = false
         clearRouteMap()
         binding.ctlContent.visibility = View.GONE
         binding.imgPlay.setImageResource(R.mipmap.ic_play_n)
@@ -243,7 +246,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
     private val fenceList:MutableList<GISFenceRes> = ArrayList()
     /**
      * An empty list removes all fences and hides the hide button. Otherwise all fences are drawn,
-     * and the first one alone sets zoom and centre, so its fRadius must not be null.
+     * and the first one alone sets zoom and centre, using a 30000.0 radius when none is given.
      */
     private fun createFence(mList: List<GISFenceRes>) {
         if (mList.isNotEmpty()){
@@ -253,7 +256,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
             fenceList.clear()
             fenceList.addAll(mList)
             addPolygons()
-            val radius = res.FRadius!!
+            val radius = res.FRadius ?: 30000.0
             val points = res.getPointList()
             val i = UtilsEx.calculateMapZoomLevel(points, radius, res.FFormType)
             imc.setMapZoom(i)
@@ -436,6 +439,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
         }
 
         points = latLngs
+        carListData = result
 
         if (latLngs.isEmpty()) {
             dismissWaitingDialog()
@@ -537,6 +541,10 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
 
 
     override fun onDestroy() {
+        mDisposable?.dispose()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
         CoordinateUtils.getInstance().stopDisposable()
     }
@@ -548,6 +556,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
      */
     private fun reStart() {
         mDisposable?.dispose()
+        binding.imgPlay.tag = false
         clearRouteMap()
         binding.ctlContent.visibility = View.GONE
         binding.imgPlay.setImageResource(R.mipmap.ic_play_n)
@@ -588,6 +597,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
                 // tick that passed still moves the marker to the last point.
                 if (progress > length) {
                     mDisposable!!.dispose()
+                    binding.imgPlay.tag = false
                     binding.imgPlay.setImageResource(R.mipmap.ic_play_n)
                     binding.seekbar.isEnabled = false
                     binding.seekbar.progress = 0
