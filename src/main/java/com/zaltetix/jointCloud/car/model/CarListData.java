@@ -102,7 +102,7 @@ public class CarListData implements CarItem {
         if (Lock!=null){
             v=Lock.Bat;
             // Only 0 and 1 are known charge states; any other value skips the charging prefix.
-            if (Lock.Change==1||Lock.Change==0){
+            if (Lock.Change!=null&&(Lock.Change==1||Lock.Change==0)){
                 if ((int)v<=100&&(int)v>=0) {
                     return (Lock.Change==0 ? MyApplication.getAppContext().getString(R.string.UnCharged) : MyApplication.getAppContext().getString(R.string.charging)) + "(" + v + "%)" + getVol();
                 }
