@@ -115,10 +115,9 @@ data class AlarmEventRes(
                     null
                 }
                 // A JSON description that parses but lacks "opentype" yields no suffix, and a
-                // description that contains "opentype" but fails to parse reaches res!! as null
-                // and throws.
-                if (FDescribeJSON.contains("opentype"))
-                    "[" + getAppString(UtilsEx.getOpenTypeId(res!!.opentype)) + "]" else ""
+                // description that contains "opentype" but fails to parse yields no suffix either.
+                if (FDescribeJSON.contains("opentype") && res != null)
+                    "[" + getAppString(UtilsEx.getOpenTypeId(res.opentype)) + "]" else ""
             } else {
                 "[$FDescribeJSON]"
             }
@@ -138,8 +137,8 @@ data class AlarmEventRes(
             } catch (e: Exception) {
                 null
             }
-            // A parse failure leaves res null, so res!! throws here instead of returning "".
-            if(!android.text.TextUtils.isEmpty(res!!.cardno)){
+            // A parse failure leaves res null, and then "" is returned.
+            if(res != null && !android.text.TextUtils.isEmpty(res.cardno)){
                 return res.cardno
             }
         }
