@@ -45,18 +45,17 @@ data class KSInfo(
             }
 
     /**
-     * The color bands start at 25, 50 and 75, unlike the level bands, so values 1 to 24 get the
-     * top color.
+     * The color bands follow the level bands, so each level has its own color.
      */
     val levelPowerColor: String
         get() =
             if (fLuminance == 0) {
                 "#3A6A50"
-            } else if (fLuminance >= 25 && fLuminance < 50) {
+            } else if (fLuminance >= 1 && fLuminance < 26) {
                 "#76A942"
-            } else if (fLuminance >= 50 && fLuminance < 75) {
+            } else if (fLuminance >= 26 && fLuminance < 51) {
                "#EDE400"
-            } else if (fLuminance >= 75 && fLuminance < 100) {
+            } else if (fLuminance >= 51 && fLuminance < 76) {
                 "#E89839"
             } else {
                 "#D42D25"
