@@ -72,8 +72,8 @@ data class RoutePointInfo(
             // null both lines show the dash placeholder.
             sum -> "${R.string.ScanOrder_Page_Time_Plan_Arrival.getAppString()}   ${info?.FPlanEndTime.getFormatTime()}" +
                     "\n${R.string.ScanOrder_Page_Time_Actual_Arrival.getAppString()}   ${info?.FActualEndTime.getFormatTime()}"
-            else -> "${R.string.ScanOrder_Page_Time_Arrival_Current.getAppString()}   ${FLeaveTime.getFormatTime()}\n" +
-                    "${R.string.ScanOrder_Page_Time_Leave.getAppString()}   ${FArriveTime.getFormatTime()}\n" +
+            else -> "${R.string.ScanOrder_Page_Time_Arrival_Current.getAppString()}   ${FArriveTime.getFormatTime()}\n" +
+                    "${R.string.ScanOrder_Page_Time_Leave.getAppString()}   ${FLeaveTime.getFormatTime()}\n" +
                     "${R.string.ScanOrder_Page_Time_Stay.getAppString()}   ${if (FStayTime.isNullOrEmpty()) "- -" else FStayTime}"
         }
     }
