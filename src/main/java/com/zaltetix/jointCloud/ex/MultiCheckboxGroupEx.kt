@@ -59,7 +59,7 @@ class MultiCheckboxGroupEx @JvmOverloads constructor(context: Context, attrs: At
             val item = model.titles[index]
             val cb = CheckBox(context)
             cb.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.selector_square_commend, 0, 0, 0)
-            cb.setTextColor(R.drawable.selector_rdb_commend_text)
+            cb.setTextColor(context.resources.getColorStateList(R.drawable.selector_rdb_commend_text))
             cb.gravity = Gravity.CENTER_VERTICAL
             cb.compoundDrawablePadding = dp2px(7f)
             cb.textSize = 13f
@@ -79,6 +79,7 @@ class MultiCheckboxGroupEx @JvmOverloads constructor(context: Context, attrs: At
                 checkBoxList.forEach { box ->
                     model.checkList.add(box.isChecked)
                 }
+                onCheckedChanged(checkBoxList.indexOf(it))
             }
         }
     }
