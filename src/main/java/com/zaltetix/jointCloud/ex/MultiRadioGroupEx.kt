@@ -77,10 +77,11 @@ class MultiRadioGroupEx @JvmOverloads constructor(
             rgMulti?.addView(radioButton, index, params)
         }
         rgMulti?.orientation = if (model.horizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
-        rgMulti?.checkIndex(model.selectType)
-        // After the initial check, selectType is set to the base value: 0 for zero-indexed models,
-        // 1 otherwise.
-        model.selectType = if (model.isZeroIndex) 0 else 1
+        val offset = if (model.isZeroIndex) 0 else model.indexUnit
+        rgMulti?.checkIndex(model.selectType - offset)
+        // When selectType does not name one of the options, it is set to the base value: 0 for
+        // zero-indexed models, 1 otherwise.
+        if (model.selectType - offset !in model.titles.indices) model.selectType = if (model.isZeroIndex) 0 else 1
         rgMulti?.setOnCheckedChangeListener { group, checkedId ->
             model.selectType = checkedId + if (model.isZeroIndex) 0 else model.indexUnit
             onCheckedChanged(checkedId)
