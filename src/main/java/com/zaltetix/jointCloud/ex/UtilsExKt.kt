@@ -212,9 +212,11 @@ fun View.convertViewToBitmap(): Bitmap {
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
     this.layout(0, 0, this.measuredWidth, this.measuredHeight)
     this.isDrawingCacheEnabled = true
-    // Returns the cached bitmap that belongs to the view; it may be null if the measured size is
-    // zero.
+    // Returns the cached bitmap that belongs to the view; when no cache can be built, the view is
+    // drawn into a new bitmap of at least 1x1.
     return this.getDrawingCache(true)
+        ?: Bitmap.createBitmap(maxOf(this.measuredWidth, 1), maxOf(this.measuredHeight, 1), Bitmap.Config.ARGB_8888)
+            .also { this.draw(Canvas(it)) }
 }
 
 /**
