@@ -150,12 +150,14 @@ class AlarmEventActivity : BaseViewActivity<ActivityAlarmEventBinding>() {
                         } else {
                             alarmList
                         }
-                    // Index 0 puts the newest push first; the list is the same object bound as
-                    // models, so a full refresh is enough to show it.
+                    // Index 0 puts the newest push first; the list is bound again as models, since
+                    // showEmpty may have replaced it with an empty list.
                     list1.add(
                         0, alarmEventRes
                     )
+                    rv.models = list1
                     rv?.adapter?.notifyDataSetChanged()
+                    showContent()
                 }
             }
         }
