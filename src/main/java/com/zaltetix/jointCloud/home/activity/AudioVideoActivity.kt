@@ -150,6 +150,9 @@ class AudioVideoActivity : BaseViewActivity<ActivityAudioVideoBinding>() {
             if (mCurrentPage == 40) {
                 if (it is CarDetailBean) {
                     mGuidBean = it
+                    fCHs = null
+                    chList = listOf()
+                    binding.tvChannel.setText("")
                     binding.etValue.setText(mGuidBean!!.deviceInfo)
                     querySystemVideoConfig()
                 }
