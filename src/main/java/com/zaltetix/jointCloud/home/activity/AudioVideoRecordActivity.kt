@@ -43,6 +43,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
     private var mCommonStatueDialog: CommonStatueDialog? = null
     private lateinit var path: String
     private val tagList = ArrayList<String>()
+    private val errorActions = HashMap<String, () -> Unit>()
     override fun getLayoutID(): Int = R.layout.activity_audio_video_record
 
     override fun initData() {
@@ -81,7 +82,18 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                 DataManager.getInstance().checkFunction(206, "16", tv)
             }
             R.id.tv_download.onClick {
-                download(getModel<QueryVideoFileUploadReq>().FGUID,{
+                val fGuid = getModel<QueryVideoFileUploadReq>().FGUID
+                errorActions[fGuid] = {
+                    if (getModel<QueryVideoFileUploadReq>().FGUID == fGuid) {
+                        findView<LinearLayout>(R.id.ll_progress).visibility = View.GONE
+                        findView<TextView>(R.id.tv_download).visibility = View.VISIBLE
+                        findView<TextView>(R.id.tv_status).visibility = View.VISIBLE
+                        findView<View>(R.id.v_line).visibility = View.VISIBLE
+                        findView<PercentRectangleView>(R.id.prv).visibility = View.GONE
+                    }
+                }
+                download(fGuid,{
+                    if (getModel<QueryVideoFileUploadReq>().FGUID != fGuid) return@download
                     findView<PercentRectangleView>(R.id.prv).visibility =View.VISIBLE
                     findView<PercentRectangleView>(R.id.prv).setPercent(it)
                     findView<PercentRectangleView>(R.id.prv).update()
@@ -90,6 +102,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                     findView<TextView>(R.id.tv_progress).text = "${(it * 100).setScale()}%"
                     findView<TextView>(R.id.tv_status).visibility = View.GONE
                 },{
+                    if (getModel<QueryVideoFileUploadReq>().FGUID != fGuid) return@download
                     findView<LinearLayout>(R.id.ll_storage).visibility = View.VISIBLE
                     findView<TextView>(R.id.tv_open).visibility = View.VISIBLE
                     findView<LinearLayout>(R.id.ll_progress).visibility = View.GONE
@@ -97,6 +110,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                     findView<PercentRectangleView>(R.id.prv).setUsedColor(Color.parseColor("#05CC6D"))
                     findView<PercentRectangleView>(R.id.prv).update()
                 },{
+                    if (getModel<QueryVideoFileUploadReq>().FGUID != fGuid) return@download
                     findView<TextView>(R.id.tv_status).visibility = View.GONE
                     findView<TextView>(R.id.tv_download).visibility = View.GONE
                     findView<PercentRectangleView>(R.id.prv).visibility =View.VISIBLE
@@ -160,10 +174,16 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
                 .execute(object : FileCallBack(path,localFileName(req.FName)) {
                             override fun onError(call: Call, e: Exception, id: Int) {
                                 tagList.remove(fGuid)
+                                val errorAction = errorActions.remove(fGuid)
+                                if (!call.isCanceled()) {
+                                    errorAction?.invoke()
+                                    showOneToast("下载失败")
+                                }
                             }
                             override fun onResponse(response: File, id: Int)
                             {
                                 tagList.remove(fGuid)
+                                errorActions.remove(fGuid)
                                 finish(response.path)
                             }
 
