@@ -204,7 +204,7 @@ class BleOperateCommendActivity : BaseViewActivity<ActivityBleOperateCommendBind
                                                     // The row's selectType becomes the position (0 to 3)
                                                     // of the checked button inside rg1.
                                                     item.selectType =
-                                                        rg1.indexOfChild(findViewById(rg1.checkedRadioButtonId))
+                                                        rg1.indexOfChild(buttonView)
                                                 }
                                             }
                                         })
