@@ -318,6 +318,7 @@ public class ChildLockActivity extends BaseCommonActivity {
         // never overlap and each tick's index reaches rxQuerylockstatus in order.
         Observable.interval(0, 2000, TimeUnit.MILLISECONDS)   // 每隔2s轮询一次
                 .concatMap(this::rxQuerylockstatus)
+                .compose(bindUntilDestroyEvent())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
