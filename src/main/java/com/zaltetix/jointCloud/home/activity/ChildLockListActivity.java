@@ -512,6 +512,14 @@ public class ChildLockListActivity extends BaseCommonActivity implements LockInf
      * row shows no text.
      */
     private void updateStatus(int statue,String msg) {
+        if (childLockDataList.indexOf(item) < 0) {
+            for (ChildLockData d : childLockDataList) {
+                if (item.FGUID != null && item.FGUID.equals(d.FGUID)) {
+                    item = d;
+                    break;
+                }
+            }
+        }
         item.FLockStatus = statue;
         item.statusTip = msg;
         item.unlockStatus = statue;
@@ -525,8 +533,8 @@ public class ChildLockListActivity extends BaseCommonActivity implements LockInf
         if (actionIndex == 2) {
             item.statusTip = null;
         }
-        // If a refresh has replaced childLockDataList since the item was picked, indexOf will not
-        // find the old object.
+        // If a refresh has replaced childLockDataList since the item was picked, the item was
+        // looked up again by FGUID above.
         mAdapter.notifyItemChanged(childLockDataList.indexOf(item));
     }
 
@@ -622,9 +630,11 @@ public class ChildLockListActivity extends BaseCommonActivity implements LockInf
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only refreshDisposable is released here; the timers are ended through
+        // refreshDisposable and the sync polling are released here; the timers are ended through
         // bindUntilDestroyEvent.
         if (null != refreshDisposable)
             refreshDisposable.dispose();
+        if (null != mDisposable)
+            mDisposable.dispose();
     }
 }
