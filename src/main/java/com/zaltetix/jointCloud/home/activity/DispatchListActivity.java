@@ -213,8 +213,10 @@ public class DispatchListActivity extends BaseCommonActivity {
                 List<DispatchBean> list = new ArrayList<>();
                 for (DispatchBean bean : (List<DispatchBean>) entry.getValue()) {
                     // A match on driver phone, vehicle name or driver name keeps the bean; a null
-                    // field in any of these throws.
-                    if (bean.getFDriverPhone().contains(value) || bean.getFVehicleName().contains(value) || bean.getFDriverName().contains(value)) {
+                    // field in any of these does not match.
+                    if ((bean.getFDriverPhone() != null && bean.getFDriverPhone().contains(value))
+                            || (bean.getFVehicleName() != null && bean.getFVehicleName().contains(value))
+                            || (bean.getFDriverName() != null && bean.getFDriverName().contains(value))) {
                         list.add(bean);
                     }
                 }
