@@ -718,9 +718,9 @@ class FenceActivity : BaseMapActivity() {
 
             tvEdit.setOnClickListener {
                 val gisFence = getGISFence(fence)
-                // Editing keeps the stored path, because getGISFence always starts with an empty
-                // fPath.
-                gisFence.FPath = paths!!
+                // Editing keeps the stored path when it could be parsed, because getGISFence
+                // always starts with an empty fPath.
+                gisFence.FPath = paths ?: mutableListOf()
                 showFenceDialog(gisFence, false) {
                     queryGISFenceByFGUID(fence.FGUID!!)
                 }
