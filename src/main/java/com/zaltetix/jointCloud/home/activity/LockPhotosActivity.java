@@ -476,9 +476,10 @@ public class LockPhotosActivity extends BaseCommonActivity {
         super.onResume();
         if (remoteView != null) {
             remoteView.onResume();
-            // Scanning resumes on every return to the foreground, even if a result was being
-            // handled.
-            remoteView.resumeContinuouslyScan();
+            // Scanning resumes on return to the foreground unless the photo panel is shown.
+            if (llTakePhoto == null || llTakePhoto.getVisibility() != View.VISIBLE) {
+                remoteView.resumeContinuouslyScan();
+            }
         }
     }
 
