@@ -257,7 +257,7 @@ class OilHorizontalActivity : BaseViewActivity<ActivityOilHorizontalBinding>() {
     private fun queryAlarmCommonData() {
         // This check runs before mRouteBean!! below. Clearing the field also nulls mRouteBean, so
         // the query must not go ahead without a selection.
-        if (binding.etValue.text.toString().trim().isEmpty()) {
+        if (mRouteBean == null || binding.etValue.text.toString().trim().isEmpty()) {
             ToastUtil.show(this, getString(R.string.select_query_car))
             return
         }
