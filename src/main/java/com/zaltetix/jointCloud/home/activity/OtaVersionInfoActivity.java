@@ -430,6 +430,8 @@ public class OtaVersionInfoActivity  extends BaseCommonActivity{
             UPDATE_VERSION = filName;
         } else {
             showOneToast("Please select the correct upgrade file");
+            dismissDialog();
+            return;
         }
         getHexList();
     }
@@ -438,6 +440,10 @@ public class OtaVersionInfoActivity  extends BaseCommonActivity{
         long l = System.currentTimeMillis();
         Log.e("hyj", "getHexList:1 =======>" + l);
         byte[] bytes= readFileToByteArray(path);
+        if (bytes == null) {
+            dismissDialog();
+            return;
+        }
         String hexString = AesUtils.parseByte2HexStr(bytes);
         hexStrList = new ArrayList<>();
         Log.e("hyj", "getHexList:2 =======>" + System.currentTimeMillis());
