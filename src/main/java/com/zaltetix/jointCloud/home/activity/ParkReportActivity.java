@@ -85,7 +85,7 @@ public class ParkReportActivity extends BaseCommonActivity {
      * key, defaulting to 0.
      */
     public static Intent newIntent(Activity fromActivity, int fId) {
-        Intent intent = new Intent(fromActivity, EventReportActivity.class);
+        Intent intent = new Intent(fromActivity, ParkReportActivity.class);
         intent.putExtra("fId", fId);
         return intent;
     }
@@ -272,6 +272,7 @@ public class ParkReportActivity extends BaseCommonActivity {
             case R.id.img_close:
                 // Emptying the text also hides the close button through the text watcher.
                 etValue.setText(null);
+                mCarGuid = null;
                 dataList.clear();
                 mAdapter.setNewData(dataList);
                 // Shows the empty-state layout because the list was just cleared.
@@ -352,6 +353,11 @@ public class ParkReportActivity extends BaseCommonActivity {
                 ParkReportCallBack.FObject fObject = bean01Bean.getFObject();
 
                 dataList = fObject.getTable1();
+                if (dataList == null) {
+                    dataList = new ArrayList<>();
+                    mAdapter.setNewData(dataList);
+                    return;
+                }
                 // A row gets view type 1, a day header, when its start day differs from the row
                 // before; later rows of the same day get 0. For days 1, 1, 2 the types are 1, 0,
                 // 1.
