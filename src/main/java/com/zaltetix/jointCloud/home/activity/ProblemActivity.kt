@@ -148,7 +148,7 @@ class ProblemActivity : BaseViewActivity<ActivityProblemBinding>() {
                 })
             }.catch {
                 LogPlus.d(it.message)
-            }.flowOn(Dispatchers.Default)
+            }.flowOn(Dispatchers.Main)
             .onEach {
                 binding.rvList.bindingAdapter.setModels(it)
             }.flowOn(Dispatchers.Main)
