@@ -86,7 +86,9 @@ public class PwLockManagerActivity extends BaseCommonActivity {
         initRecycle();
         // Clearing the selection empties the list and shows the empty view without a request.
         etValue.setCleanListener(() -> {
-            dataList.clear();
+            if (dataList != null) {
+                dataList.clear();
+            }
             mAdapter.setNewData(dataList);
             layout.setVisibility(View.VISIBLE);
         });
@@ -244,7 +246,7 @@ public class PwLockManagerActivity extends BaseCommonActivity {
                 mCommonStatueDialog.setOpenStatue(getString(status == 1 ? R.string.Pwd_Success_Open : R.string.Pwd_Success_Close), R.mipmap.icon_successful);
                 // The list may have been replaced or cleared while polling, so position is checked
                 // against the current size before the local row is updated.
-                if (!dataList.isEmpty() && dataList.size() > position) {
+                if (dataList != null && !dataList.isEmpty() && dataList.size() > position) {
                     dataList.get(position).setFDynPsd(status);//直接修改本地
                     mAdapter.notifyItemChanged(position);
                 }
