@@ -273,8 +273,9 @@ public class TrainNumDistributionActivity extends BaseCommonActivity {
 
         mCarBean = new CarDetailBean();
         mCarBean.ID = dispatchBean.getFAssetID();
-        mCarBean.FGUID = dispatchBean.getFGUID();
-        mCarBean.GUID = dispatchBean.getFGUID();
+        mCarBean.FGUID = dispatchBean.getFVehicleGUID();
+        mCarBean.GUID = dispatchBean.getFAssetGUID();
+        mCarBean.AGUID = AGUID;
 
         imagePosition = dispatchBean.getFVehicleImgType();
         vehiclePosition = dispatchBean.getFVehicleTypeID();
@@ -485,7 +486,10 @@ public class TrainNumDistributionActivity extends BaseCommonActivity {
                 // If AGUID is still empty, it is read from the local record of the selected car
                 // before the line picker opens.
                 if (TextUtils.isEmpty(AGUID)) {
-                    AGUID = AppDaoManager.getInstance().queryCarDetailBean(mCarBean.ID).AGUID;
+                    CarDetailBean localCar = AppDaoManager.getInstance().queryCarDetailBean(mCarBean.ID);
+                    if (localCar != null) {
+                        AGUID = localCar.AGUID;
+                    }
                 }
                 startActivityForResult(TrainLineActivity.newIntent(this, AGUID, isSinglecheck), 0);
                 break;
@@ -753,14 +757,13 @@ public class TrainNumDistributionActivity extends BaseCommonActivity {
 
 
         TrainNumDispatchBean tdBean = new TrainNumDispatchBean();
-        // These defaults come from the picked car; when editing, dispatchBean then overrides the
-        // asset and vehicle GUIDs with the stored values.
+        // These come from the picked car, or from the stored dispatch until another car is
+        // picked; when editing, the dispatch keeps its own GUID.
         tdBean.setFGUID(mCarBean.FGUID);
         tdBean.setFAssetGUID(mCarBean.GUID);
         tdBean.setFVehicleGUID(mCarBean.FGUID);
         if (dispatchBean != null) {
-            tdBean.setFAssetGUID(dispatchBean.getFAssetGUID());
-            tdBean.setFVehicleGUID(dispatchBean.getFVehicleGUID());
+            tdBean.setFGUID(dispatchBean.getFGUID());
         }
 
         if (orderType == 3) {
@@ -848,7 +851,8 @@ public class TrainNumDistributionActivity extends BaseCommonActivity {
         seriesIndex = "";
         imagePosition = null;
         tvOrder.setText(R.string.Waybill_Page_Type_Normal);
-        orderType = 0;
+        configOrder(0, planTime);
+        DriverGUID = null;
         addVehicleRv();
     }
 
