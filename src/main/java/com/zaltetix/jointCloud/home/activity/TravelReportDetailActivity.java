@@ -338,6 +338,7 @@ public class TravelReportDetailActivity extends BaseCommonActivity {
                         dismissWaitingDialog();
                         TravelReportCallBack.FObject fObject = alarmBean.getFObject();
                         dataList = fObject.getTable1();
+                        if (dataList == null) dataList = new ArrayList<>();
                         //每个日期的第一条数据标记为日期头
                         for (TravelReportData mAlarmCommonInfoData : dataList) {
                             String dateYMDTime = UtilsEx.INSTANCE.getDateYMDTime(mAlarmCommonInfoData.getFStartTime());
