@@ -193,6 +193,9 @@ public class VideoPlaybackDetailActivity extends BaseCommonActivity {
             case R.id.iv_play:
                 // Restarts from the clip's start time, the same path used after the first config
                 // load.
+                if (monitorBean == null) {
+                    return;
+                }
                 reportVideo(null, false);
                 break;
         }
@@ -242,6 +245,11 @@ public class VideoPlaybackDetailActivity extends BaseCommonActivity {
         if (item == null) return;
         NetworkManager.getInstance().querySystemVideoConfig(item.getFAssetGUID())
                 .doOnSubscribe(showLoadingDialog())
+                .doOnNext(list -> {
+                    if (list.getFObject() != null && list.getFObject().isEmpty()) {
+                        dismissLoadingDialog().run();
+                    }
+                })
                 .subscribe(new BaseApiObserver<List<VideoMonitorBean>>() {
                     @Override
                     public void onResult(List<VideoMonitorBean> videoMonitorBeans) {
@@ -315,9 +323,9 @@ public class VideoPlaybackDetailActivity extends BaseCommonActivity {
             if (position>100){
                 progressBar.setVisibility(View.GONE);
             }
-            // After a seek the player's position restarts low. A smaller position is then treated
-            // as an offset from the saved seek point, for example 30000 plus 5000 shows as 35000.
-            if (position >= currentTime) {
+            // After a seek the player's position restarts low and is treated as an offset from the
+            // saved seek point, for example 30000 plus 5000 shows as 35000.
+            if (!isSeek && position >= currentTime) {
                 currentTime = position;
                 setSeekProgress((int) position);
             } else {
