@@ -136,9 +136,8 @@ public class CompanyTreeDataBingAdapter extends
                         notifyDataSetChanged();
                     }, 5);
                 } else {//单选
-                    // getData is the visible list, so only visible rows are cleared. Collapsed
-                    // nodes in baseDataList keep their flag.
-                    for (CarNodeBean datum : getData()) {
+                    // baseDataList holds every flattened node, so collapsed nodes are cleared too.
+                    for (CarNodeBean datum : baseDataList) {
                         datum.isChoose = false;
                     }
                     rowsBean.isChoose = isChecked;
@@ -158,7 +157,7 @@ public class CompanyTreeDataBingAdapter extends
                     notifyDataSetChanged();
                 }, 5);
             } else {//单选
-                for (CarNodeBean datum : getData()) {
+                for (CarNodeBean datum : baseDataList) {
                     datum.isChoose = false;
                 }
                 rowsBean.isChoose = !binding.quanxuanCb.isChecked();
@@ -167,6 +166,10 @@ public class CompanyTreeDataBingAdapter extends
             // onAction is called with type 1 on every row click, in both selection modes.
             if (mListener != null)
                 mListener.onAction(1, position);
+            if (mOnItemClickListener != null) {
+                ViewGroup parent = (ViewGroup) v.getParent();
+                mOnItemClickListener.onItemClick(parent, (BindingHolder) ((RecyclerView) parent).getChildViewHolder(v), position);
+            }
         });
     }
 
