@@ -165,7 +165,7 @@ public  class DispatchCarAdapter<T extends DispatchCarItem> extends BaseRecycler
         TextView tv_modify_train = holder.getText(R.id.tv_modify_train);
         TextView tv_openlock_have = holder.getText(R.id.tv_openlock_have);
         TextView tv_train_finish = holder.getText(R.id.tv_train_finish);
-        tv_modify_train.setVisibility(itemDis.getFDepartureType() != null && itemDis.getFDepartureType() == 2 ? View.GONE : View.VISIBLE);
+        tv_modify_train.setVisibility(type == 4 || (itemDis.getFDepartureType() != null && itemDis.getFDepartureType() == 2) ? View.GONE : View.VISIBLE);
         // Each button is passed to checkFunction with a permission code, and the code expected by
         // the listener has to match the action the button starts.
         checkFunction("29", tv_openlock);
