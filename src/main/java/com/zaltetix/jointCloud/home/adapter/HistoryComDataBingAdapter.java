@@ -138,10 +138,10 @@ public class HistoryComDataBingAdapter extends RecyclerView.Adapter<HistoryComDa
 
     /**
      * Clears and refills the list instance passed to the constructor, so the caller's list is
-     * mutated too. The single-choice index is not reset, so a stale index may refer to a different
-     * row afterwards.
+     * mutated too. The single-choice index is reset, so no earlier row stays tracked.
      */
     public void setNewData(List<HistoryCompanyData> newDatas) {
+        index = -1;
         dataList.clear();
         dataList.addAll(newDatas);
         notifyDataSetChanged();
