@@ -30,6 +30,11 @@ public class TemperatureSensorAdapter  extends BaseRecyclerAdapter<TemperatureBe
 
         // The shown number is 1-based, so position 0 is displayed as 1.
         holder.setText(R.id.tv_num, (position + 1) + "");
+        EditText editText = (EditText) holder.getView(R.id.et_num);
+        TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.et_num);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
         holder.setText(R.id.et_num, item.FTempID);
 
         holder.setText(R.id.tv_time, item.getTxFDateTime());
@@ -38,7 +43,6 @@ public class TemperatureSensorAdapter  extends BaseRecyclerAdapter<TemperatureBe
         holder.setText(R.id.tv_power, item.getTxFPower());
         TextView tvPower = holder.getText(R.id.tv_power);
 
-        EditText editText = (EditText) holder.getView(R.id.et_num);
         TextView tvUnbind = (TextView) holder.getText(R.id.unbind);
 
         editText.setEnabled(item.isEnable());
@@ -53,9 +57,9 @@ public class TemperatureSensorAdapter  extends BaseRecyclerAdapter<TemperatureBe
         // 解绑显隐
         DataManager.Companion.getInstance().checkFunction(67, "19", tvUnbind);
 
-        // A new watcher is added on every bind and is never removed. A recycled EditText therefore
-        // keeps earlier watchers, which also write into the items they were bound with.
-        editText.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind. The one from the previous bind is removed before
+        // the text is set, so only the currently bound item is written.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -69,7 +73,9 @@ public class TemperatureSensorAdapter  extends BaseRecyclerAdapter<TemperatureBe
             public void afterTextChanged(Editable s) {
                 item.setFTempID(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_num, watcher);
 
         tvUnbind.setOnClickListener(v -> {
             if (mListener != null) {
