@@ -117,16 +117,16 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
             playIamge.setVisibility(View.GONE);
             fBg.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_video));
         }
-        // The playList, stopList, plVideoTextureViewList and fbgList lists grow on every bind.
-        // reset, stop and setCover read them by adapter position, so they rely on entry N
-        // belonging to row N.
-        playList.add(playIamge);
+        // The playList, stopList, plVideoTextureViewList and fbgList lists hold one entry per row,
+        // replaced when the row is rebound. reset, stop and setCover read them by adapter
+        // position, so they rely on entry N belonging to row N.
+        putView(playList, position, playIamge);
         List<TextView> tv_multiples = new ArrayList<>();
         List<String> data = new ArrayList<>();
 
         ImageView stop = (ImageView) holder.getView(R.id.stop);
         TextView refresh = holder.getText(R.id.refresh);
-        stopList.add(stop);
+        putView(stopList, position, stop);
         ImageView expand = holder.getImage(R.id.img_expand);
         ImageView capture = holder.getImage(R.id.img_capture);
         ImageView voice = holder.getImage(R.id.img_voice);
@@ -176,8 +176,8 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
         View loadingView = holder.getView(R.id.loading);
 
         mVideoView.setAVOptions(getAVOptions());
-        plVideoTextureViewList.add(mVideoView);
-        fbgList.add(fBg);
+        putView(plVideoTextureViewList, position, mVideoView);
+        putView(fbgList, position, fBg);
 
         playIamge.setOnClickListener(v -> {
             playIamge.setVisibility(View.GONE);
@@ -194,9 +194,8 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
         stop.setOnClickListener(v -> {
             mVideoView.stopPlayback();
             stopPlay((VideoPlayerBean) entity);
-            // This marks the row that was played most recently, held in the shared field, as
-            // showing its play button again.
-            videoPlayerBean.setShow(true);
+            // This marks this row's item as showing its play button again.
+            ((VideoPlayerBean) entity).setShow(true);
             reset(position);
         });
         refresh.setOnClickListener(v -> notifyItemChanged(position));
@@ -306,6 +305,14 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
     }
 
 
+    private <V> void putView(List<V> list, int position, V view) {
+        if (position < list.size()) {
+            list.set(position, view);
+        } else {
+            list.add(view);
+        }
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Every position is its own view type, so a holder is never reused for a different
@@ -336,9 +343,10 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
     private void playVideo(PLVideoTextureView mVideoView, View loadingView, T entity, String Channel, int position) {
 
         LogPlus.w("通道：" + Channel);
-        // The shared field is switched to the row being played. The stop, error and success
-        // callbacks then update whichever row was started last through this field.
+        // The shared field is switched to the row being played. The error and success
+        // callbacks update this row's own item.
         videoPlayerBean = videoMonitorBeanList.get(position);
+        final VideoPlayerBean playingBean = videoPlayerBean;
         VideoPlayBean bean = new VideoPlayBean();
         bean.FAssetID = entity.getDevice_id();
         bean.FIp = entity.getIp();
@@ -359,7 +367,7 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
                 // on the item so the expand button can open it full screen.
                 if (carRouteBean.getResult() == 200) {
                     String hlsUrl = carRouteBean.getFObject().getHttps_flv();
-                    videoPlayerBean.setUrl(hlsUrl);
+                    playingBean.setUrl(hlsUrl);
                     try {
                         mVideoView.setVideoPath(hlsUrl);
 
@@ -371,27 +379,30 @@ public class VideoMonitorAdapter<T extends VideoPlayerItem> extends BaseRecycler
                             // play-button state. Other codes only hide the loading view.
                             if (i == -2) {
                                 mVideoView.stopPlayback();
-                                videoPlayerBean.setShow(true);
+                                playingBean.setShow(true);
                                 reset(position);
                             }
                             return false;
                         });
                         mVideoView.setOnInfoListener((what, extra) -> {
                             if (what != 10004) {
-                                LogPlus.d("LinearLayoutManager6>>>" + position + ">>>>" + what + ">>>>状态：" + mVideoView.getPlayerState() + "重试：" + videoPlayerBean.getRetryNum());
+                                LogPlus.d("LinearLayoutManager6>>>" + position + ">>>>" + what + ">>>>状态：" + mVideoView.getPlayerState() + "重试：" + playingBean.getRetryNum());
                             }
-                            if (what == 340 && mVideoView.getPlayerState() == PlayerState.RECONNECTING && videoPlayerBean.getRetryNum() >= 5) {
+                            if (what == 340 && mVideoView.getPlayerState() == PlayerState.RECONNECTING && playingBean.getRetryNum() >= 5) {
                                 LogPlus.d("LinearLayoutManager6>>>重新刷新:" + position);
                             }
                         });
                         mVideoView.start();
                         // After start, the item is marked as not showing the play button.
-                        videoPlayerBean.setShow(false);
+                        playingBean.setShow(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     LogPlus.w("流播放地址：" + hlsUrl);
+                } else {
+                    loadingView.setVisibility(View.GONE);
+                    reset(position);
                 }
 
             }
