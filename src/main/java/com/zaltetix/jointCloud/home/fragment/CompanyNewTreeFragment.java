@@ -25,6 +25,7 @@ import com.zaltetix.jointCloud.home.model.CompanyTreeViewModel.singlelivedata.Co
 import cn.zallato.commonlibrary.utils.LogPlus;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -181,6 +182,7 @@ public class CompanyNewTreeFragment extends Fragment {
             LocalFile.saveCompanyHistory(GsonUtils.toJson(list));
         } else {
             List<String> strings = GsonUtils.fromJsonList(history);
+            Collections.reverse(strings);
             strings.addAll(list);
             HashSet<Object> objectHashSet = new HashSet<>();
 
@@ -208,6 +210,7 @@ public class CompanyNewTreeFragment extends Fragment {
         String company = LocalFile.getCompanyHistory();
         if (!TextUtils.isEmpty(company)) {
             List<String> list = GsonUtils.fromJsonList(company);
+            Collections.reverse(list);
             list.add(str);
             HashSet<Object> objectHashSet = new HashSet<>();
 
