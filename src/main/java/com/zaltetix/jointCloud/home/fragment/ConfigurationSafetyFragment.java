@@ -116,11 +116,13 @@ public class ConfigurationSafetyFragment extends BaseCommonFragment {
                 .subscribe(new BaseApiObserver<List<SystemAdasServerConfig>>() {
                     @Override
                     public void onResult(List<SystemAdasServerConfig> data) {
-                        // Only the first returned config is shown; an empty list leaves the field
-                        // and FServerGUID unchanged.
+                        // Only the first returned config is shown; an empty list clears the field
+                        // and FServerGUID.
                         if(!data.isEmpty()){
                             tvServer.setText(data.get(0).getFName());
                             FServerGUID = data.get(0).getFServerGUID();
+                        } else {
+                            reset();
                         }
                     }
                 });
