@@ -185,8 +185,11 @@ public class DispatchListFragment extends BaseCommonFragment {
                 }
                 case 4:
                     // The car is looked up in the local database by vehicle GUID; if none is
-                    // stored, carBean is null and the reads below throw.
+                    // stored, the action does nothing.
                     CarDetailBean carBean = AppDaoManager.getInstance().queryCarDetailBeanByFGuid(mBean.getFVehicleGUID());
+                    if (carBean == null) {
+                        break;
+                    }
                     //跳转申请授权页面
                     Intent intent = new Intent(getActivity(), OpenLockAuthorizeActivity.class);
                     Bundle bundle = new Bundle();
@@ -395,12 +398,12 @@ public class DispatchListFragment extends BaseCommonFragment {
                 List<DispatchBean> mlist = (List<DispatchBean>) ((Map<?, ?>) o).get(statue);
                 String keyword = (String) map.get("keyword");
                 if (TextUtils.isEmpty(keyword)) {
-                    // With no keyword the shared list object itself is used, so later clear()
-                    // calls in this fragment empty the list stored in the map.
-                    datalist = mlist;
+                    // With no keyword a copy of the shared list is used, so later clear()
+                    // calls in this fragment leave the list stored in the map intact.
+                    datalist = mlist == null ? new ArrayList<>() : new ArrayList<>(mlist);
                 } else {
-                    // Filtering clears datalist in place; if it is still the shared list from an
-                    // earlier unfiltered pass, this also empties the source map's entry.
+                    // Filtering clears datalist in place; it is always this fragment's own list,
+                    // so the source map's entry is untouched.
                     datalist.clear();
                     if (mlist != null)
                         for (DispatchBean bean : mlist) {
