@@ -61,8 +61,11 @@ public class HistoryRecodComFragmentDirections {
         }
 
         public boolean getIsSingle() {
-            // Throws on unboxing if setIsSingle was never called, since nothing puts a default
+            // Falls back to false if setIsSingle was never called, since nothing puts a default
             // into the map.
+            if (!arguments.containsKey("isSingle")) {
+                return false;
+            }
             return (boolean) arguments.get("isSingle");
         }
 
