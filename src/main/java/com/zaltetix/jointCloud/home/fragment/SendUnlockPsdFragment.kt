@@ -84,6 +84,7 @@ class SendUnlockPsdFragment : BaseViewFragment<FragmentSendUnlockPsdBinding>() {
     private fun sendUnlockPasswordSms(isSingle: Boolean) {
         val phone = mutableListOf<String?>()
         val names = mutableListOf<String?>()
+        val rowNames = mutableListOf<String?>()
         binding.rvList.models?.asSequence()?.filter { it is SendUnlockPsdModel }?.forEach {
             (it as SendUnlockPsdModel).run {
                 if (!FPhone.isNullOrBlank()) {
@@ -95,6 +96,7 @@ class SendUnlockPsdFragment : BaseViewFragment<FragmentSendUnlockPsdBinding>() {
                         return
                     }
                     phone.add(FPhone)
+                    rowNames.add(FUserName)
                 }
                 if (!FUserName.isNullOrBlank()) names.add(FUserName)
             }
@@ -109,9 +111,8 @@ class SendUnlockPsdFragment : BaseViewFragment<FragmentSendUnlockPsdBinding>() {
             // per-row send button instead.
             if (phone.size < 2 || names.size < 2) return showOneToast(R.string.SendUnlockPsd_Inputs)
             for (i in phone.indices) {
-                // Pairs are made by position in the filtered lists, not by row, so a row with a
-                // blank name shifts later names onto earlier phones.
-                phoneName[phone[i]!!] = names[i]
+                // Pairs are made by row, so each phone keeps the name entered on its own row.
+                phoneName[phone[i]!!] = rowNames[i]
             }
         }
 
