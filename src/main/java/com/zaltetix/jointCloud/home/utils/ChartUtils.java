@@ -424,7 +424,7 @@ public class ChartUtils {
             for (OilcurvaData curve : lineList) {
                 // Each Entry carries getGT() as its data object, which the marker can read back.
                 lFLScaleList.add(new Entry(curve.getHours(), curve.getFC(), curve.getGT()));
-                lFLDrainList.add(new Entry(curve.getHours(), curve.getFC() * 1f / sizeTotal * 100, curve.getGT()));
+                lFLDrainList.add(new Entry(curve.getHours(), sizeTotal > 0 ? curve.getFC() * 1f / sizeTotal * 100 : 0f, curve.getGT()));
                 lFLLevelList.add(new Entry(curve.getHours(), curve.getMil(), curve.getGT()));
                 lFLFuleList.add(new Entry(curve.getHours(), curve.getSpeed(), curve.getGT()));
                 Log.d("Speed>>>>>", curve.getSpeed() + ">>>>>");
@@ -484,6 +484,7 @@ public class ChartUtils {
             int position = String.valueOf(interval).length() - 1;
             float rPower = (float) Math.pow(10, position);
             minY = ((int) (minY / rPower)) * rPower;
+            interval = Math.max(interval, (int) Math.ceil((maxY - minY) / totalLine / 10f) * 10);
             min = minY;
             max = minY + interval * totalLine;
         }
