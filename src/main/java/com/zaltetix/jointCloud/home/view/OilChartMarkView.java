@@ -62,10 +62,9 @@ public class OilChartMarkView extends MarkerView {
                 // Matches entries by x value, not by list position, so sets with gaps in x still
                 // line up.
                 List<Entry> entryList = set.getEntriesForXValue(e.getX());
-                // A set with no entry at this x ends the method early. Later sets and the base
-                // refresh are skipped, so the marker keeps its old layout.
+                // A set with no entry at this x is skipped, so its row stays hidden.
                 if(entryList.isEmpty()) {
-                    return;
+                    continue;
                 }
                 float y=entryList.get(0).getY();
                 Object obj = entryList.get(0).getData();
