@@ -202,7 +202,7 @@ public class MainActivity extends BaseCommonActivity {
                 if (!versions.isEmpty()) {
                     VersionRes version = versions.get(0);
                     // 当前版本号与服务端版本号按字符串比较
-                    int compareTo = "3.0.4".compareTo(version.getFAppVersion());
+                    int compareTo = compareVersion("3.0.4", version.getFAppVersion());
                     if (compareTo >= 0)
                         return;
                     boolean isForce = compareTo < 0 && version.getFIsForceUpgrade() == 1;
@@ -263,6 +263,19 @@ public class MainActivity extends BaseCommonActivity {
                 }
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
+            String sb = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
+            long x = sa.isEmpty() ? 0 : Long.parseLong(sa);
+            long y = sb.isEmpty() ? 0 : Long.parseLong(sb);
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
     }
 
     private void showAlarmNum(String num) {
@@ -680,7 +693,7 @@ public class MainActivity extends BaseCommonActivity {
             }
         }, e -> {
             EventBus.getDefault().post(new ClickEvent(mCurrentPage, 101));
-        }));
+        }), e -> EventBus.getDefault().post(new ClickEvent(mCurrentPage, 101)));
     }
 
     private void initStatusIndicator(List<CarListData> carListData) {
