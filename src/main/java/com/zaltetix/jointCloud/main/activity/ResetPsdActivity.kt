@@ -172,10 +172,9 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
                 2 -> {
                     data.forEachIndexed { index, checkResetModel ->
                         if (checkResetModel.checked) {
-                            // The sent type is the row index plus one, not the model's own type
-                            // field. The destination travels in "phone" even when it is an email
-                            // address.
-                            userInfo?.type = index + 1
+                            // The sent type is the model's own type field plus one. The destination
+                            // travels in "phone" even when it is an email address.
+                            userInfo?.type = checkResetModel.type + 1
                             userInfo?.phone = checkResetModel.phone
                         }
                     }
@@ -331,6 +330,7 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
         // and then completes.
         subscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(count + 1)
+                .compose(bindUntilDestroyEvent())
                 .io2Main()
                 .map { i ->
                     count - i
