@@ -390,6 +390,7 @@ class CommendTypeModel {
                                 isEdit = true
                             )
                         ),
+                        EmptyModel(),
                     )
                 ),
                 ) as MutableList<Any>
