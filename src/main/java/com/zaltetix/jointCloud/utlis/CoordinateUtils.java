@@ -128,8 +128,10 @@ public class CoordinateUtils {
                     }
 
                     @Override
-                    public void onFailure(String errorMsg, Throwable t) {
-
+                    public void onFailure(String errorMsg, Throwable throwable) {
+                        t.address = MyApplication.getAppContext().getResources().getString(R.string.location_failed);
+                        emitter.onNext(t);
+                        emitter.onComplete();
                     }
                 })))
                 .compose(RxUtils.io2Main())
@@ -235,8 +237,10 @@ public class CoordinateUtils {
                     }
 
                     @Override
-                    public void onFailure(String errorMsg, Throwable t) {
-
+                    public void onFailure(String errorMsg, Throwable throwable) {
+                        t.address = MyApplication.getAppContext().getResources().getString(R.string.location_failed);
+                        emitter.onNext(t);
+                        emitter.onComplete();
                     }
                 }));
     }
