@@ -298,7 +298,7 @@ class DialogAppUtils : DialogUtils() {
             dialog?.dismiss()
         }
         tvSure.setThrottleListener {
-            val value = text.text.toString().toDouble()
+            val value = text.text.toString().toDoubleOrNull() ?: return@setThrottleListener
             action.invoke(value)
             dialog?.dismiss()
         }
@@ -487,11 +487,9 @@ class DialogAppUtils : DialogUtils() {
             cancel.invoke()
         }
         binding.tvSure.setThrottleListener {
-            // Confirm is accepted only when the total of all items' status values equals the count
-            // of every cabinet. With counts 2 and 2 and statuses 1 and 1, the total is 2, so both
-            // cabinets match. With counts 2 and 3, no total can satisfy both and the toast is
-            // shown instead.
-            val flag = list.all { items.map { it.content.toInt() }.sum() == it.count.toInt() }
+            // Confirm is accepted only when, for every cabinet, the total of the items tagged with
+            // that cabinet equals the cabinet's count. Otherwise the toast is shown instead.
+            val flag = list.all { cabinet -> items.filter { it.tag == cabinet.FSeriesIndex }.map { it.content.toInt() }.sum() == cabinet.count.toInt() }
             if (flag){
                 action.invoke(items)
                 dialog?.dismiss()
