@@ -118,10 +118,10 @@ public class DialogUtils implements DialogHelper.OnDialogCancelListener {
     public void dismissLoadingDialog() {
         if (mWaitingDialog != null && mWaitingDialog.isShowing()) {
             mWaitingDialog.dismiss();
-            // Clearing the reference only after a visible dismiss means a dialog that was never
-            // shown keeps its old activity for the next call.
-            mWaitingDialog = null;
         }
+        // The reference is cleared whether or not the dialog was visible, so the next call binds
+        // to the current activity.
+        mWaitingDialog = null;
     }
 
     /**
