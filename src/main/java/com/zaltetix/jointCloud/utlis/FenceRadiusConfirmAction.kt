@@ -17,7 +17,7 @@ class FenceRadiusConfirmAction(
      */
     override fun invoke() {
         val text = etInput.text.toString()
-        if (TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(text) || text.toDoubleOrNull() == null) {
             ToastUtil.show(R.string.Fence_Dialog_Radius_Tip)
             return
         }
