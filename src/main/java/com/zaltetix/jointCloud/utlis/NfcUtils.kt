@@ -69,9 +69,9 @@ class NfcUtils(activity: Activity) {
                 } finally {
                     ndef.close()
                 }
-                callback(true, tagId(tag), text)
+                callback(true, tag?.let { tagId(it) }, text)
             } catch (e: Exception) {
-                callback(false, tagId(tag), null)
+                callback(false, tag?.let { tagId(it) }, null)
             }
         }
 
