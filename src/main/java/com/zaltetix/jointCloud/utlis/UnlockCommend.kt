@@ -19,7 +19,7 @@ object UnlockCommend {
                 if ((unlockType == "5" || unlockType == "18") && result == "0") {
                     LogPlus.d("unlockCheck2:>>>> $result")
                     return UnLockInfo(type = if (unlockType == "5") 0 else 1, statusCode = 1)
-                } else if (result.toInt() > 0) { //报错
+                } else if ((result.toIntOrNull() ?: 0) > 0) { //报错
                     return UnLockInfo(if (unlockType == "5") 0 else 1, 2)
                 }
             }
