@@ -38,7 +38,6 @@ public class XorVerifyUtils {
         Integer[] maskCompute = new Integer[origin.length()];
         List<String> pwdList = new ArrayList<>();
         StringBuffer stringBuffer = new StringBuffer();
-        LogPlus.d("XorCompute0>>>" + getHexString(signInt) + ">>>>" + getHexString(mask));
 
         for (int i = 0; i < origin.length(); ++i) {
             if (i == 0) {
@@ -53,10 +52,6 @@ public class XorVerifyUtils {
             maskCompute[i] = checkMask(maskCompute[i]);
             // Only the low byte appears in the output, e.g. 0x1a3 gives "a3".
             String charS = getHexString(maskCompute[i]);
-
-            {
-                LogPlus.d("XorCompute>>>" + charS + ">>>>" + getHexString(chars[i]) + ">>>>" + maskCompute[i]);
-            }
 
             pwdList.add(charS);
             stringBuffer.append(charS);
