@@ -338,13 +338,13 @@ public class BluetoothHelper implements LifecycleObserver {
                     public void onNotifySuccess() {
                         // Order is connect, then notify, then MTU, then write, so the reply
                         // channel is open before the command goes out. If notify fails the chain
-                        // ends silently.
+                        // ends and status 1 is reported.
                         setMtu(bleDevice);
                     }
 
                     @Override
                     public void onNotifyFailure(BleException exception) {
-
+                        onError(1);
                     }
 
                     @Override
@@ -365,12 +365,12 @@ public class BluetoothHelper implements LifecycleObserver {
     }
 
     private void setMtu(BleDevice bleDevice) {
-        // Asks for 240 bytes; a failure is ignored, so the pending command is never written in
-        // that case.
+        // Asks for 240 bytes; on failure status 1 is reported and the pending command is not
+        // written.
         BleManager.getInstance().setMtu(bleDevice, 240, new BleMtuChangedCallback() {
             @Override
             public void onSetMTUFailure(BleException exception) {
-
+                onError(1);
             }
 
             @Override
