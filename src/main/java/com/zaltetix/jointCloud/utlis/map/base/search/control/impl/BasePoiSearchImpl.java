@@ -81,7 +81,7 @@ public abstract class BasePoiSearchImpl implements IPoiSearch {
                 // Marked stale because the in-flight request no longer has any listener.
                 currSearchOverTime = true;
             } else {
-                currSearchOverTime = currCallBack != mAddressSearchListeners.get(0);
+                currSearchOverTime |= currCallBack != mAddressSearchListeners.get(0);
             }
         }
     }
@@ -102,8 +102,8 @@ public abstract class BasePoiSearchImpl implements IPoiSearch {
 
     @Override
     public void removeAll() {
-        // Only stale if something was queued, since with an empty queue no search was running.
-        currSearchOverTime = mAddressSearchListeners.size() > 0;
+        // Marks stale if something was queued; an earlier stale mark for a pending search is kept.
+        currSearchOverTime |= mAddressSearchListeners.size() > 0;
         mAddressSearchListeners.clear();
     }
 
