@@ -485,9 +485,45 @@ public class BaiduMapControlorImpl implements IMapControlor {
         // 初始化聚合管理器
         mClusterManager = new ClusterManager<BaiduClusterItem>(context, baiduMap);
         //设置地图监听
-        baiduMap.setOnMapStatusChangeListener(mClusterManager);
-        //标记点击交给聚合管理器处理
-        baiduMap.setOnMarkerClickListener(mClusterManager);
+        baiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
+            @Override
+            public void onMapStatusChangeStart(MapStatus mapStatus) {
+                mClusterManager.onMapStatusChangeStart(mapStatus);
+            }
+
+            @Override
+            public void onMapStatusChange(MapStatus mapStatus) {
+                mClusterManager.onMapStatusChange(mapStatus);
+            }
+
+            @Override
+            public void onMapStatusChangeFinish(MapStatus status) {
+                if (currZoom != status.zoom) {
+                    currZoom = status.zoom;
+                }
+                mClusterManager.onMapStatusChangeFinish(status);
+            }
+
+            @Override
+            public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+                mClusterManager.onMapStatusChangeStart(mapStatus, i);
+            }
+        });
+        //标记点击先交给聚合管理器处理,未处理的再按普通标记处理
+        baiduMap.setOnMarkerClickListener(marker -> {
+            if (mClusterManager.onMarkerClick(marker)) {
+                return true;
+            }
+            for (Map.Entry<String, MarkerOptionsControlor> entry : mocs.entrySet()) {
+                if (entry.getValue().hasMarkerClick(marker)) {
+                    break;
+                }
+            }
+            if (mMarkerClickListener != null) {
+                mMarkerClickListener.onClick();
+            }
+            return false;
+        });
         //获取聚合渲染器
         mRenderer = (DefaultClusterRenderer) mClusterManager.mRenderer;
         initClusterListener();
