@@ -31,7 +31,7 @@ public class DownloadTaskForListener extends AsyncTask<String, Void, String> {
             URL url2 = new URL(url[0]);
             HttpURLConnection connection = (HttpURLConnection) url2.openConnection();
             connection.setDoInput(true);
-            connection.setDoOutput(true);
+            connection.setDoOutput(false);
             connection.setConnectTimeout(30 * 1000);
             connection.setReadTimeout(30 * 1000);
             connection.setRequestMethod("GET");
