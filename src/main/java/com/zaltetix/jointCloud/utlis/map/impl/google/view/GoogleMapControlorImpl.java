@@ -104,8 +104,8 @@ public class GoogleMapControlorImpl implements IMapControlor,
 					offsetLLY = (rightDownLl.latitude - leftUpLl.latitude)
 							* (0.5f - offsetY);
 					googleMap.moveCamera(CameraUpdateFactory
-							.newLatLngZoom(new LatLng((currMapCenterY),
-									(currMapCenterX)), (currZoom)));
+							.newLatLngZoom(new LatLng((currMapCenterY + offsetLLY),
+									(currMapCenterX + offsetLLX)), (currZoom)));
 				}
 			}
 		}
@@ -375,6 +375,7 @@ public class GoogleMapControlorImpl implements IMapControlor,
 		mocs.clear();
 		cocs.clear();
 		plocs.clear();
+		taskWaitMapRead.clear();
 		if (googleMap != null) {
 			googleMap.clear();
 		}
