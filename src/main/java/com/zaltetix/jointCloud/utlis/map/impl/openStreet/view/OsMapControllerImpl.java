@@ -450,9 +450,11 @@ public class OsMapControllerImpl implements IMapControlor {
             // a thread that has one, such as the main thread.
             new Handler()
                     .postDelayed(() -> {
+                        float baseZoom=currZoom;
                         float randomFloat=new Random().nextFloat();
-                        float fl=currZoom+randomFloat;
+                        float fl=baseZoom+randomFloat;
                         mMapController.setZoom(fl);
+                        currZoom=baseZoom;
                         mMapController.setCenter(new GeoPoint(clusterOptionsAdapter.getLat(), clusterOptionsAdapter.getLng()));
                         mapView.invalidate();
                         isRefresh=true;
@@ -540,7 +542,7 @@ public class OsMapControllerImpl implements IMapControlor {
                 offsetLLX = (0.5f - offsetX) * deltaX;
                 offsetLLY = (0.5f - offsetY) * deltaY;
                 mMapController.setZoom(currZoom);
-                GeoPoint geoPoint = new GeoPoint(currMapCenterY, currMapCenterX);
+                GeoPoint geoPoint = new GeoPoint(currMapCenterY + offsetLLY, currMapCenterX + offsetLLX);
                 mMapController.animateTo(geoPoint);
             } else {
                 osMapContainer.post(this);
@@ -591,8 +593,8 @@ public class OsMapControllerImpl implements IMapControlor {
     /**
      * This clears every overlay, including the rotation gesture overlay and any clusterer. Only
      * the tap overlay is put back. The controllers are forgotten without calling removeFromMap,
-     * which is redundant once the overlays are gone. poiMarkers still refers to the removed
-     * clusterer.
+     * which is redundant once the overlays are gone. If a clusterer existed, a fresh empty one is
+     * attached.
      */
     @Override
     public void clear() {
@@ -604,6 +606,9 @@ public class OsMapControllerImpl implements IMapControlor {
             mapView.getOverlayManager().clear();
             mapView.setHasTransientState(true);
             overlayClick();
+            if (poiMarkers != null) {
+                initCluster();
+            }
             mapView.invalidate();
         }
 
