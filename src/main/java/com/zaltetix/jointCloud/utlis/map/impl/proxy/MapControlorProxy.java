@@ -110,18 +110,19 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
             public void run() {
                 if(mapType == null) mapType = MapType.BAIDU;
                 if(mapType != changeMapType) {
+                    final MapType oldType = mapType;
                     if(currMapControl!=null){
                         currMapControl.clear();
                         currMapControl.hideInfoWindow();
                         currMapControl.setVisible(false);
                     }
-                    // mapType is updated before the engine is initialised, so a later call with
-                    // the same type is treated as no change.
+                    // mapType is updated before the engine is initialised and is restored if
+                    // initialisation fails.
                     mapType = changeMapType;
                     switch (mapType){
                         case BAIDU:
                             if(baiduMCI == null){
-                                if(!MapInitUtil.initMap(MapType.BAIDU, mapContainer.getContext().getApplicationContext())) return;
+                                if(!MapInitUtil.initMap(MapType.BAIDU, mapContainer.getContext().getApplicationContext())) { restoreMapType(oldType); return; }
                                 baiduMCI = new BaiduMapControlorImpl(mapContainer);
                             }
                             currMapControl = baiduMCI;
@@ -134,6 +135,7 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
                                     // already GOOGLE here, so the recursive call sees a different
                                     // type and performs the switch.
                                     setMapType(MapType.BAIDU);
+                                    if(baiduMCI == null) mapType = oldType;
                                     return;
                                 }
                                 googleMCI = new GoogleMapControlorImpl(mapContainer);
@@ -143,7 +145,7 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
                             break;
                         case OPENSTREET:
                             if(osMCI == null){
-                                if(!MapInitUtil.initMap(MapType.OPENSTREET, mapContainer.getContext().getApplicationContext())) return;
+                                if(!MapInitUtil.initMap(MapType.OPENSTREET, mapContainer.getContext().getApplicationContext())) { restoreMapType(oldType); return; }
                                 osMCI = new OsMapControllerImpl(mapContainer);
                             }
                             currMapControl = osMCI;
@@ -151,7 +153,7 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
                             break;
                         default:
                             if(baiduMCI == null){
-                                if(!MapInitUtil.initMap(MapType.BAIDU, mapContainer.getContext().getApplicationContext())) return;
+                                if(!MapInitUtil.initMap(MapType.BAIDU, mapContainer.getContext().getApplicationContext())) { restoreMapType(oldType); return; }
                                 baiduMCI = new BaiduMapControlorImpl(mapContainer);
                             }
                             currMapControl = baiduMCI;
@@ -171,6 +173,14 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
             taskRunOnUIResume = null;
         }else{
             taskRunOnUIResume = runnable;
+        }
+    }
+
+    private void restoreMapType(MapType oldType){
+        mapType = oldType;
+        if(currMapControl != null){
+            currMapControl.setVisible(true);
+            resetData();
         }
     }
 
@@ -301,8 +311,8 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
 
     @Override
     public void setVisible(boolean visible) {
-        // Showing affects only the current controller. Hiding affects Baidu and Google if they
-        // exist; the OpenStreetMap controller is not touched.
+        // Showing affects only the current controller. Hiding affects Baidu, Google and
+        // OpenStreetMap controllers if they exist.
         if(visible) {
             currMapControl.setVisible(visible);
         } else {
@@ -311,6 +321,9 @@ public class MapControlorProxy implements IMapControlor , IProxyChangeMap {
             }
             if(googleMCI != null) {
                 googleMCI.setVisible(visible);
+            }
+            if(osMCI != null) {
+                osMCI.setVisible(visible);
             }
         }
     }
