@@ -204,10 +204,10 @@ public abstract class BaseMapFragment extends BaseCommonFragment {
                 return 1.2f;
             }
         });
-        // This shows the window for MARKERMAP, not for the tag just added, and only after 500 ms
-        // on the main thread. If the fragment is gone by then, imc is still called.
+        // This shows the window for the tag just added, after 500 ms on the main thread. If the
+        // fragment is gone by then, imc is still called.
         new Handler(Looper.getMainLooper())
-                .postDelayed(() -> imc.showInfoWindowByTag(MARKERMAP), 500);
+                .postDelayed(() -> imc.showInfoWindowByTag(tag), 500);
     }
 
     public void addPolyline(List<Point> points) {
