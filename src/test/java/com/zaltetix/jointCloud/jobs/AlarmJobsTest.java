@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.jobs;
 
+import static com.zaltetix.jointCloud.JobSupport.find;
 import static com.zaltetix.jointCloud.JobSupport.nextScreen;
 import static com.zaltetix.jointCloud.JobSupport.pickInTree;
 import static com.zaltetix.jointCloud.JobSupport.pastFastClick;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonObject;
 
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs 14-19: the alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
@@ -285,4 +288,17 @@ public class AlarmJobsTest {
     return null;
   }
 
+  /** Job 18: an event's map shows the event's info window over its marker. */
+  @Test
+  public void eventMapShowsTheEventsInfoWindow() {
+    Activity report = tile(66);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
+    pickInTree(report.findViewById(R.id.et_value), "Truck 01");
+    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
+    RecyclerView events = detail.findViewById(R.id.rv_list);
+    waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() > 0);
+    Activity map = click(row(events, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertTrue(shows(find(map.getWindow().getDecorView(), MapView.class), "Truck 01[700160818001]"));
+  }
 }
