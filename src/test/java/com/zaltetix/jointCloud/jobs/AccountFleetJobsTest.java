@@ -424,4 +424,15 @@ public class AccountFleetJobsTest {
     for (int i = 0; i < rv.getChildCount(); i++) l.add(text(rv.getChildAt(i), id));
     return l;
   }
+
+  /** Job 10: a lock whose status comes without its charge state still shows its battery in the vehicle's detail. */
+  @Test
+  public void lockDetailWithoutChargeState() {
+    server.table("assets").stream().filter(a -> a.get("FGUID").getAsString().equals("AS1")).findFirst().get()
+        .getAsJsonObject("Lock").remove("Change");
+    MainActivity main = login();
+    tap(vehicleRow(main, "Truck 01").findViewById(R.id.tv_two));
+    RecyclerView info = nextScreen().findViewById(R.id.rv_list);
+    waitFor(() -> rowTexts(info, R.id.tv_value).stream().anyMatch(v -> v.startsWith("80%")));
+  }
 }
