@@ -328,6 +328,7 @@ class AccelerateReportActivity : BaseViewMapActivity<ActivityAccelerateReportBin
                         // The axis list and data are replaced on a non-empty result. An empty
                         // result clears the chart, the map, the axis list and the data.
                         axisRes.clear()
+                        imc?.clear()
                         val points = mutableListOf<Point>()
                         this@AccelerateReportActivity.data = data
                         data.forEach {
