@@ -106,8 +106,9 @@ class DoorSwitchReportActivity:
             startActivity(CarTreeActivity.newIntent(this, 7, false))
         }
         binding.etValue.setCleanListener {
-            // Clearing the field empties the list but does not reset mCarGuid, so a refresh still
-            // queries the old selection.
+            // Clearing the field empties the list and resets mCarGuid, so a refresh asks for a
+            // selection again.
+            mCarGuid = emptyList()
             showEmpty()
         }
         //时间选择
