@@ -90,8 +90,8 @@ class DoorSwitchReportActivity:
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request and is not lowered if the request fails,
-                // so the next load-more skips that page.
+                // The page is raised before the request and is lowered again if the request
+                // fails, so the next load-more asks for that page again.
                 page++
                 addPage()
             }
@@ -211,6 +211,13 @@ class DoorSwitchReportActivity:
             .subscribe(object : BaseApiObserver<OpenDoorCountRes>() {
                 override fun onResult(t: OpenDoorCountRes) {
                     action(t.Table1)
+                }
+
+                override fun errorMsg(code: Int, msg: String?) {
+                    super.errorMsg(code, msg)
+                    if (this@DoorSwitchReportActivity.page > 1) this@DoorSwitchReportActivity.page--
+                    binding.srlLayout.finishRefresh()
+                    binding.srlLayout.finishLoadMore()
                 }
             })
     }
