@@ -167,8 +167,8 @@ class TerminalRegistrationActivity :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Load-more bumps page before the request; on error the counter stays advanced, so
-                // the next load-more skips that page unless a refresh resets it to 1.
+                // Load-more bumps page before the request; on error the counter is lowered again,
+                // so the next load-more asks for that page again.
                 page++
                 initNet()
             }
@@ -233,6 +233,7 @@ class TerminalRegistrationActivity :
                 binding.srlLayout.finishRefresh()
                 binding.srlLayout.finishLoadMore()
                 mCommonStatueDialog?.setOpenStatue(getString(R.string.select_company), R.mipmap.ic_inform)
+                if (page > 1) page--
                 return
             }
         }
@@ -244,6 +245,7 @@ class TerminalRegistrationActivity :
         ) {
             //时间限制
             mCommonStatueDialog?.setOpenStatue(getString(R.string.time_limit), R.mipmap.ic_inform)
+            if (page > 1) page--
             return
         }
 
@@ -280,6 +282,7 @@ class TerminalRegistrationActivity :
 
                 override fun errorMsg(code: Int, msg: String?) {
                     super.errorMsg(code, msg)
+                    if (page > 1) page--
                     //刷新布局
                     binding.srlLayout.finishRefresh()
                     binding.srlLayout.finishLoadMore()
