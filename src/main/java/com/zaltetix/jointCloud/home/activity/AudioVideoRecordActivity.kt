@@ -218,6 +218,7 @@ class AudioVideoRecordActivity : BaseViewActivity<ActivityAudioVideoRecordBindin
             startActivity(DeviceTreeActivity.newIntent(this, 40, false))
         }
         binding.etValue.setCleanListener {
+            mCarGuid = emptyList()
             showEmpty()
         }
         binding.rlTime.setOnClickListener {
