@@ -375,6 +375,9 @@ public class AlarmReportActivity extends BaseCommonActivity {
             @Override
             public void onFailure(String message, Throwable tr) {
                 dismissWaitingDialog();
+                dataList = null;
+                mAdapter.setNewData(null);
+                layout.setVisibility(View.VISIBLE);
             }
         });
     }
