@@ -347,6 +347,9 @@ public class LockReportActivity extends BaseCommonActivity {
             @Override
             public void onFailure(String message, Throwable tr) {
                 dismissWaitingDialog();
+                dataList.clear();
+                mAdapter.setNewData(dataList);
+                layout.setVisibility(View.VISIBLE);
             }
         });
     }
