@@ -187,6 +187,9 @@ public class SafetyReportActivity extends BaseCommonActivity {
                     @Override
                     public void onFailure(String message, Throwable tr) {
                         dismissWaitingDialog();
+                        dataList = new ArrayList<>();
+                        mAdapter.setNewData(dataList);
+                        layout.setVisibility(View.VISIBLE);
                     }
                 });
     }
