@@ -435,4 +435,15 @@ public class AccountFleetJobsTest {
     RecyclerView info = nextScreen().findViewById(R.id.rv_list);
     waitFor(() -> rowTexts(info, R.id.tv_value).stream().anyMatch(v -> v.startsWith("80%")));
   }
+
+  /** Job 10: a lock whose list entry has no lock status yet still opens its detail. */
+  @Test
+  public void lockDetailWithoutLockStatusOpens() throws Exception {
+    server.table("assets").stream().filter(a -> a.get("FGUID").getAsString().equals("AS1")).findFirst().get().remove("Lock");
+    MainActivity main = login();
+    tap(vehicleRow(main, "Truck 01").findViewById(R.id.tv_two));
+    Activity detail = nextScreen();
+    assertTrue(detail instanceof CarDetailActivity);
+    assertEquals("AS1", detail.getIntent().getStringExtra("guid"));
+  }
 }
