@@ -446,4 +446,23 @@ public class AccountFleetJobsTest {
     assertTrue(detail instanceof CarDetailActivity);
     assertEquals("AS1", detail.getIntent().getStringExtra("guid"));
   }
+
+  /** Job 13: a day with two points of the cargo tracker draws its track: the start, end and tracker markers. */
+  @Test
+  public void statusTrackOfTwoPointsIsDrawnOnTheMap() {
+    List<JsonObject> track = server.table("track");
+    track.remove(track.stream().filter(p -> p.has("FAssetGUID") && p.get("FAssetGUID").getAsString().equals("AS6")).findFirst().get());
+    MainActivity main = login();
+    tap(vehicleRow(main, "Reefer 05").findViewById(R.id.tv_two));
+    View bar = nextScreen().findViewById(R.id.layout_statue);
+    waitFor(() -> string(R.string.StatusTrack_Page_Title).equals(text(bar, R.id.tv_three)));
+    Activity status = open(bar.findViewById(R.id.tv_three));
+    later(); // the first frame prepares the empty chart
+    status.findViewById(R.id.tv_time).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    LineChart chart = status.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
+    assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
+    waitFor(() -> markers(status.getWindow().getDecorView()).size() == 3);
+  }
 }
