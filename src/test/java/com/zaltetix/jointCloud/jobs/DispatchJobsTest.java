@@ -230,4 +230,18 @@ public class DispatchJobsTest {
     assertEquals("OD1", finish.get("FGUID").getAsString());
     assertEquals(2, finish.get("FStatus").getAsInt());
   }
+
+  @Test
+  public void transferAfterSwitchingToAVehicleOfAnotherCompanyAsksForTheSitesAgain() {
+    Activity alloc = tile(main, 241);
+    pickInTree(alloc.findViewById(R.id.layout_serarch), "Truck 01");
+    pickFromPopup(alloc.findViewById(R.id.search_out), 0);
+    pickFromPopup(alloc.findViewById(R.id.search_in), 0);
+    alloc.findViewById(R.id.et_num).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    pickInTree(alloc.findViewById(R.id.layout_serarch), "Bus 03"); // North Depot's
+    alloc.findViewById(R.id.tv_submit).performClick();
+    assertEquals(app.getString(R.string.Allocation_Page_Site_Empty), notice());
+    assertTrue(server.received("CheckTransferDeparture").isEmpty());
+  }
 }
