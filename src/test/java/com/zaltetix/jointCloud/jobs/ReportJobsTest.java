@@ -48,6 +48,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+import com.zaltetix.jointCloud.utlis.SearchEditText;
 
 /** Jobs 31-38: reports and analysis, from the home screen to what the chart or list shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -298,5 +299,19 @@ public class ReportJobsTest {
     waitFor(() -> radar.getData() != null && radar.getData().getDataSetCount() > 0);
     assertEquals("50.0 km", ((TextView) portrait.findViewById(R.id.tv_mileage)).getText().toString());
     assertEquals(6, ys(radar, 0).size());
+  }
+
+  @Test
+  public void statisticsAfterTheVehiclesAreClearedAskForOneAndSendNothing() {
+    Activity stats = JobSupport.tile(home, 167);
+    pickInTree(stats.findViewById(R.id.et_value), "Truck 01");
+    waitFor(() -> !server.received("QueryEventStatisticsByHourPeriod").isEmpty());
+    SearchEditText field = stats.findViewById(R.id.et_value);
+    field.setText(""); // the field's clear icon
+    field.cleanListener.onClean();
+    stats.findViewById(R.id.rb_day).performClick();
+    waitFor(() -> true);
+    assertTrue(server.received("QueryEventStatisticsByDayPeriod").isEmpty());
+    assertEquals(stats.getString(R.string.select_query_car), notice());
   }
 }
