@@ -615,4 +615,13 @@ public class DevicesServersJobsTest {
     assertEquals("How do I add a fence?", rows(faq, R.id.rv_list, R.id.tv_title));
     assertEquals("1", server.received("QueryMainQuestion").get(0).get("FType").getAsString());
   }
+
+  @Test
+  public void job57_queueChartsTheShownRangeOnOpening() {
+    Activity queue = appServer(R.id.tv_queue); // the range shown: the last six hours
+    LineChart chart = queue.findViewById(R.id.chart);
+    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 3);
+    ILineDataSet total = chart.getData().getDataSetByIndex(0);
+    assertEquals("12.0|5.0", total.getValues().stream().map(e -> String.valueOf(e.getY())).collect(Collectors.joining("|")));
+  }
 }
