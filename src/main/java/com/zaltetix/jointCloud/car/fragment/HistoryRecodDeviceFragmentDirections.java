@@ -53,10 +53,10 @@ public class HistoryRecodDeviceFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when setIsSingle has not been called.
+     * False when setIsSingle has not been called.
      */
     public boolean getIsSingle() {
-      return (boolean) arguments.get("isSingle");
+      return arguments.containsKey("isSingle") && (boolean) arguments.get("isSingle");
     }
 
     @Override

@@ -60,9 +60,9 @@ public class ConfigurationSafetyFragmentDirections {
         }
 
         public boolean getIsSingle() {
-            // If setIsSingle was never called the map holds no entry and unboxing throws;
-            // getArguments is the path that substitutes false.
-            return (boolean) arguments.get("isSingle");
+            // If setIsSingle was never called the map holds no entry and false is returned, as
+            // getArguments sends.
+            return arguments.containsKey("isSingle") && (boolean) arguments.get("isSingle");
         }
 
         @Override
