@@ -2,6 +2,7 @@ package com.zaltetix.jointCloud.home.activity
 
 import android.text.InputType
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -214,6 +215,7 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                             rvChildList.adapter = null
                         }
                         findView<EditText>(R.id.et_input).apply {
+                            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
                             hint = model.hit
                             if (model.inputType == InputType.TYPE_CLASS_NUMBER) {
                                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
@@ -239,9 +241,9 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                                     }
                                 }, 20)
                             }
-                            // A new listener is added on every bind without removing old ones. A
-                            // reused EditText then writes into each model it was ever bound to.
-                            addTextChangedListener {
+                            // A new listener is added on every bind and the previous one is removed
+                            // first, so a reused EditText writes only into the model it shows.
+                            tag = addTextChangedListener {
                                 model.input = it.toString()
                             }
                         }
@@ -334,6 +336,7 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                     R.layout.layout_item_operate_input -> {
                         val model = getModel<InputModel>()
                         findView<EditText>(R.id.et_input).apply {
+                            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
                             hint = model.hit
                             if (model.inputType == InputType.TYPE_CLASS_NUMBER) {
                                 inputType =
@@ -346,7 +349,7 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                             post {
                                 setText(model.input.toString())
                             }
-                            addTextChangedListener {
+                            tag = addTextChangedListener {
                                 model.input = it.toString()
                             }
                         }
