@@ -136,6 +136,9 @@ public class ConfigurationVideoServerFragment extends BaseCommonFragment {
             if (busEvent.getEventCode() == 3) {
                 if (busEvent.getData() != null && busEvent.getData() instanceof CarDetailBean) {
                     mGuidBean = busEvent.getData();
+                    // The previous device's servers are cleared first, so a device without a
+                    // config does not keep them.
+                    reset();
                     getCarInfo(mGuidBean);
                     // 查询附件服务器
                     queryAnnexServer(mGuidBean.FGUID);
@@ -176,10 +179,6 @@ public class ConfigurationVideoServerFragment extends BaseCommonFragment {
         DataManager.Companion.getInstance().checkFunction(76, "2", tv_submit);
     }
 
-    /**
-     * FHttpGUID is not cleared here, so a previous device's attachment server stays until a new
-     * config or selection replaces it.
-     */
     private void reset() {
 
         GPRS = "0";
@@ -189,6 +188,7 @@ public class ConfigurationVideoServerFragment extends BaseCommonFragment {
         FSMGUID = null;
         FHSMGUID = null;
         FFTPGUID = null;
+        FHttpGUID = null;
 
         for (CheckBox checkBox : checkBoxList) {
             checkBox.setChecked(false);
