@@ -465,4 +465,27 @@ public class AccountFleetJobsTest {
     assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
     waitFor(() -> markers(status.getWindow().getDecorView()).size() == 3);
   }
+
+  /** Job 6: version parts compare as numbers, so 3.0.10 is newer than 3.0.4 and is offered. */
+  @Test
+  public void updateCheckWithATwoDigitPart() {
+    server.table("appVersions").get(0).addProperty("FAppVersion", "3.0.10");
+    login();
+    Dialog offer = waitFor(ShadowDialog::getLatestDialog);
+    assertTrue(text(offer.getWindow().getDecorView(), R.id.tv_value).contains("3.0.10"));
+  }
+
+  /** Job 3: an account with only an e-mail address gets its code sent as an e-mail (type 2). */
+  @Test
+  public void resetWithOnlyAnEmailSendsTheCodeByEmail() {
+    server.table("users").get(0).addProperty("FTelephone", "");
+    Activity step1 = click(loginScreen("", ""), R.id.tv_reset);
+    type(step1, R.id.et_account, JobSupport.USER);
+    Activity step2 = click(step1, R.id.tv_next);
+    assertEquals(1, ((RecyclerView) step2.findViewById(R.id.rv_check)).getAdapter().getItemCount());
+    click(step2, R.id.tv_next);
+    JsonObject sent = waitFor(() -> server.received("SendSMSOrEmail").isEmpty() ? null : server.received("SendSMSOrEmail").get(0));
+    assertEquals("admin@example.com", sent.get("FPhone").getAsString());
+    assertEquals(2, sent.get("FType").getAsInt());
+  }
 }
