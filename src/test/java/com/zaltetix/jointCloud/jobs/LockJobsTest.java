@@ -32,7 +32,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.clj.fastble.SimulatedDevice;
 import com.google.gson.JsonObject;
@@ -603,5 +605,32 @@ public class LockJobsTest {
         password.findViewById(R.id.tv_right).performClick();
         waitFor(() -> unlock.getString(R.string.Unlock_Success).equals(dialogText(R.id.tv_unlock)));
         assertEquals("(700160818000,1,001,ELOCK,5,1,123456)", new String(lock.received.get(0), UTF_8));
+    }
+
+    // job 21: the joint page sends each phone with the name on its own row, a row without a name included
+    @Test
+    public void jointSmsPairsEachPhoneWithItsOwnRowsName() {
+        Activity sms = start(new Intent(home, SendUnlockPsdActivity.class).putExtra("it_FGUID", "AS1"));
+        ((ViewPager) sms.findViewById(R.id.vp_tree)).setCurrentItem(1);
+        ((TitleBar) sms.findViewById(R.id.titlebar)).rightText.performClick();
+        View joint = ((FragmentActivity) sms).getSupportFragmentManager().getFragments().stream()
+            .map(f -> f.getView()).filter(v -> v != null && v.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE).findFirst().get();
+        RecyclerView rv = joint.findViewById(R.id.rv_list);
+        String[][] rows = {{"13800000001", "Wang"}, {"13800000002", ""}, {"13800000003", "Li"}};
+        for (int i = 0; i < rows.length; i++) {
+            int position = i;
+            View row = waitFor(() -> {
+                rv.measure(0, 0);
+                rv.layout(0, 0, 1080, 3000);
+                return rv.findViewHolderForAdapterPosition(position);
+            }).itemView;
+            ((EditText) row.findViewById(R.id.et_phone)).setText(rows[i][0]);
+            ((EditText) row.findViewById(R.id.et_userName)).setText(rows[i][1]);
+        }
+        joint.findViewById(R.id.tv_submit).performClick();
+        JsonObject sent = waitFor(() -> server.received("SendBatchUnlockPasswordSms").stream().findFirst().orElse(null));
+        JsonObject names = sent.getAsJsonObject("FDictionary");
+        assertEquals("Wang", names.get("13800000001").getAsString());
+        assertEquals("Li", names.get("13800000003").getAsString());
     }
 }
