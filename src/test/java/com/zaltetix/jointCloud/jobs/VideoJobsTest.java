@@ -25,6 +25,7 @@ import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import com.zaltetix.jointCloud.base.http.Urls;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.entities.HistoryVideoItem;
 import com.zaltetix.jointCloud.entities.WifiFileItem;
+import com.zaltetix.jointCloud.home.fragment.ConfigurationSafetyFragment;
 
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
@@ -250,5 +252,35 @@ public class VideoJobsTest {
     });
     assertEquals("700160818001", file.getAssetID());
     assertEquals("1234", JobSupport.server.received("getfiles").get(0).get("token").getAsString());
+  }
+
+  // job 42: a device without a safety server, picked after one with a server, shows none and is not saved with the first one's
+  @Test
+  public void safetyServerOfThePreviousDeviceIsNotSavedForTheNext() {
+    FragmentActivity config = tile(main, 76);
+    View safety = config.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ConfigurationSafetyFragment).findFirst().get().requireView();
+    TextView field = safety.findViewById(R.id.tv_server);
+    pickInTree(config.findViewById(R.id.tv_value), "868120300000003");
+    waitFor(() -> "ADAS 1".equals(field.getText().toString()));
+    pickInTree(config.findViewById(R.id.tv_value), "868120300000002");
+    waitFor(() -> field.getText().length() == 0);
+    safety.findViewById(R.id.saveConfiguration).performClick();
+    assertEquals(app.getString(R.string.ConfigureVideo_Select_Safe), notice());
+    assertTrue(server.received("UpdateSystemAdasServerConfig").isEmpty());
+  }
+
+  // job 42: a device without a video config, picked after one with a config, shows no servers and is not saved with the first one's
+  @Test
+  public void videoServersOfThePreviousDeviceAreNotSavedForTheNext() {
+    Activity config = tile(main, 76);
+    TextView stream = config.findViewById(R.id.tv_one);
+    pickInTree(config.findViewById(R.id.tv_value), "868120300000003");
+    waitFor(() -> "Live 1".equals(stream.getText().toString()));
+    pickInTree(config.findViewById(R.id.tv_value), "868120300000002");
+    waitFor(() -> stream.getText().length() == 0);
+    config.findViewById(R.id.saveConfiguration).performClick();
+    assertEquals(app.getString(R.string.ConfigureVideo_Select_Way), notice());
+    assertTrue(server.received("UpdateSystemVideoConfig").isEmpty());
   }
 }
