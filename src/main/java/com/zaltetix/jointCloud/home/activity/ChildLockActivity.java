@@ -391,6 +391,7 @@ public class ChildLockActivity extends BaseCommonActivity {
     private void querysnylockstatus() {
         Observable.interval(0, 2000, TimeUnit.MILLISECONDS)   // 每隔2s轮询一次
                 .concatMap(this::rxQuerysnysubassetstatus)
+                .compose(bindUntilDestroyEvent())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
