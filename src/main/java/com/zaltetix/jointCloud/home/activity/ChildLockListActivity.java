@@ -500,8 +500,16 @@ public class ChildLockListActivity extends BaseCommonActivity implements LockInf
     @Override
     public void dismissOpenLockorderDialog() {
         sendOpenLockDialog.dismiss();
-        // The current item is updated in place, and its row is found by object identity in the
-        // current list.
+        // The current item is updated in place, looked up again by FGUID if a refresh has
+        // replaced the list since it was picked.
+        if (childLockDataList.indexOf(item) < 0) {
+            for (ChildLockData d : childLockDataList) {
+                if (item.FGUID != null && item.FGUID.equals(d.FGUID)) {
+                    item = d;
+                    break;
+                }
+            }
+        }
         item.FOpenIns = 1;
         item.FLockStatus = 1;
         mAdapter.notifyItemChanged(childLockDataList.indexOf(item));
