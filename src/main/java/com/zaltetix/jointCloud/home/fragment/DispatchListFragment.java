@@ -408,8 +408,10 @@ public class DispatchListFragment extends BaseCommonFragment {
                     if (mlist != null)
                         for (DispatchBean bean : mlist) {
                             // A row matches when the keyword is in the driver phone, vehicle name
-                            // or driver name; a null in any of these fields throws.
-                            if (bean.getFDriverPhone().contains(keyword) || bean.getFVehicleName().contains(keyword) || bean.getFDriverName().contains(keyword)) {
+                            // or driver name; a null in any of these fields does not match.
+                            if ((bean.getFDriverPhone() != null && bean.getFDriverPhone().contains(keyword))
+                                    || (bean.getFVehicleName() != null && bean.getFVehicleName().contains(keyword))
+                                    || (bean.getFDriverName() != null && bean.getFDriverName().contains(keyword))) {
                                 datalist.add(bean);
                             }
                         }
