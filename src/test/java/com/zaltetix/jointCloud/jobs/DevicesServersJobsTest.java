@@ -624,4 +624,15 @@ public class DevicesServersJobsTest {
     ILineDataSet total = chart.getData().getDataSetByIndex(0);
     assertEquals("12.0|5.0", total.getValues().stream().map(e -> String.valueOf(e.getY())).collect(Collectors.joining("|")));
   }
+
+  @Test
+  public void job50_editCircleFenceOpensItsDialog() throws Exception {
+    Activity fences = fence("Depot"); // a circle, stored without a path
+    fences.findViewById(R.id.tv_edit).performClick();
+    TextView name = waitFor(() -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() ? (TextView) d.findViewById(R.id.et_name) : null;
+    });
+    assertEquals("Depot", name.getText().toString());
+  }
 }
