@@ -244,4 +244,22 @@ public class DispatchJobsTest {
     assertEquals(app.getString(R.string.Allocation_Page_Site_Empty), notice());
     assertTrue(server.received("CheckTransferDeparture").isEmpty());
   }
+
+  // job 46: a waiting departure moved to another vehicle is saved under its own number, with that vehicle
+  @Test
+  public void editedDepartureKeepsItsNumberWithTheNewVehicle() {
+    Activity list = tile(main, 70);
+    row(dispatchList(list, 2), 0);
+    List<View> titles = new ArrayList<>();
+    collect(list.findViewById(R.id.magicindicator), SimplePagerTitleView.class, titles);
+    titles.get(2).performClick();
+    View waiting = row(dispatchList(list, 0), 0);
+    assertEquals("WB1001", ((TextView) waiting.findViewById(R.id.transfer_bill)).getText().toString());
+    waiting.findViewById(R.id.tv_modify_train).performClick();
+    Activity edit = nextScreen();
+    pickInTree(edit.findViewById(R.id.et_deviceid), "Tanker 02");
+    slowClick(edit.findViewById(R.id.confirm));
+    JsonObject trip = first("UpdateRouteDepartureByFGUID").getAsJsonObject("FT_RouteDeparture");
+    assertEquals("DP1|V2", trip.get("FGUID").getAsString() + "|" + trip.get("FVehicleGUID").getAsString());
+  }
 }
