@@ -95,7 +95,7 @@ public abstract class BasePoiSearchImpl implements IPoiSearch {
             if (mAddressSearchListeners.size() < 1) {
                 currSearchOverTime = true;
             } else {
-                currSearchOverTime = currCallBack != mAddressSearchListeners.get(0);
+                currSearchOverTime |= currCallBack != mAddressSearchListeners.get(0);
             }
         }
     }
