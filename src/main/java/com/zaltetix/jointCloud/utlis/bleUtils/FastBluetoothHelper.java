@@ -189,6 +189,7 @@ public class FastBluetoothHelper implements LifecycleObserver {
 
             @Override
             public void onNotifyFailure(BleException exception) {
+                onError(BleCode.FAILED);
             }
 
             @Override
@@ -216,6 +217,7 @@ public class FastBluetoothHelper implements LifecycleObserver {
         BleManager.getInstance().setMtu(bleDevice, 240, new BleMtuChangedCallback() {
             @Override
             public void onSetMTUFailure(BleException exception) {
+                onError(BleCode.FAILED);
             }
 
             @Override
