@@ -635,4 +635,19 @@ public class DevicesServersJobsTest {
     });
     assertEquals("Depot", name.getText().toString());
   }
+
+  @Test
+  public void job50_emptyRadiusThenRadiusDrawsCircle() throws Exception {
+    Activity draw = newFence(); // the drawing screen starts in circle mode
+    tapMap(draw, 22.60, 114.00);
+    Dialog radius = ShadowDialog.getLatestDialog();
+    ((TextView) radius.findViewById(R.id.et_input)).setText("");
+    radius.findViewById(R.id.tv_sure).performClick();
+    pastFastClick();
+    ((TextView) radius.findViewById(R.id.et_input)).setText("2");
+    radius.findViewById(R.id.tv_sure).performClick();
+    waitFor(() -> draw.findViewById(R.id.tv_modify).isShown()); // the circle is drawn
+    assertFalse(radius.isShowing());
+  }
+
 }
