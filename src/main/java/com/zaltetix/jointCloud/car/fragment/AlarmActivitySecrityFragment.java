@@ -34,15 +34,12 @@ public class AlarmActivitySecrityFragment extends BaseCommonFragment {
     private AlarmInfoAdapter mAdapter;
 
     /**
-     * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * and its arguments are set only once.
+     * A new instance is created and given arguments on every call.
      */
     public static Fragment newIntent() {
-        if (fragment == null) {
-            fragment = new AlarmActivitySecrityFragment();
-            Bundle bundle = new Bundle();
-            fragment.setArguments(bundle);
-        }
+        AlarmActivitySecrityFragment fragment = new AlarmActivitySecrityFragment();
+        Bundle bundle = new Bundle();
+        fragment.setArguments(bundle);
         return fragment;
     }
 
