@@ -54,8 +54,8 @@ public class DeviceTreeFragment extends BaseCommonFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate but unregistered in onDestroyView, so after a view is destroyed
-        // and recreated on the same instance, registration happens only if onCreate runs again.
+        // Registered in onCreate but unregistered in onDestroyView; when the view is recreated on
+        // the same instance, onViewCreated registers again.
         EventBus.getDefault().register(this);
     }
 
@@ -64,6 +64,9 @@ public class DeviceTreeFragment extends BaseCommonFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mCommonStatueDialog = new CommonStatueDialog(getActivity());
         carTreeTecycler = view.findViewById(R.id.car_tree_recycler);
         mViewModel = ViewModelProviders.of(this).get(CarTreeViewModel.class);
