@@ -93,15 +93,14 @@ public class RoutineAlarmDetailAdapter<T extends AlarmCommonInfoItem> extends Ba
             tv_name.setText(item.getFCnName());
         }
 
-        // Status 3 clears the text but keeps the previous colour. Statuses other than 1, 2 and 3
-        // leave the recycled holder's text untouched.
+        // Statuses other than 1 and 2 clear the text but keep the previous colour.
         if (fCurrentStatus == 1) {
             tv_title_all_time.setText(mContext.getResources().getString(R.string.execution));
             tv_title_all_time.setTextColor(mContext.getResources().getColor(R.color.gold));
         } else if (fCurrentStatus == 2) {
             tv_title_all_time.setText(mContext.getResources().getString(R.string.finish));
             tv_title_all_time.setTextColor(mContext.getResources().getColor(R.color.green));
-        } else if (fCurrentStatus == 3) {
+        } else {
             tv_title_all_time.setText("");
         }
 
