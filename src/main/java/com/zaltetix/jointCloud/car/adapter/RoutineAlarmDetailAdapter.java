@@ -150,8 +150,8 @@ public class RoutineAlarmDetailAdapter<T extends AlarmCommonInfoItem> extends Ba
             if (isSlave) {
                 tv_num.setText("  " + str + "  ");
             }
-            // Data type 44 shows the card number. JSON input needs a non-empty cardno, otherwise
-            // the card label stays visible with old text. Non-JSON input is shown raw.
+            // Data type 44 shows the card number. JSON input without a cardno shows "- -".
+            // Non-JSON input is shown raw.
             if (data.getFDataType() == 44 && !TextUtils.isEmpty(data.getFDescribeJSON())) {
                 tv_card.setVisibility(View.VISIBLE);
                 boolean isJSON = UtilsEx.INSTANCE.isJSONString(data.getFDescribeJSON());
@@ -160,6 +160,8 @@ public class RoutineAlarmDetailAdapter<T extends AlarmCommonInfoItem> extends Ba
                     OpenTypeRes openTypeRes = gson.fromJson(data.getFDescribeJSON(), OpenTypeRes.class);
                     if (!TextUtils.isEmpty(openTypeRes.getCardno())) {
                         tv_card.setText(!TextUtils.isEmpty(openTypeRes.getCardno()) ? openTypeRes.getCardno() : "- -");
+                    } else {
+                        tv_card.setText("- -");
                     }
                 } else {
                     tv_card.setText(!TextUtils.isEmpty(data.getFDescribeJSON()) ? data.getFDescribeJSON() : "- -");
