@@ -58,7 +58,7 @@ suspend fun RealMonitoringFragment.processingData(data: List<CarListData>, isSho
                 // With exactly one monitored guid, every matching car is centred in turn, so the
                 // last one wins.
                 if (mainActivity!!.mMonitoringGuid != null && mainActivity!!.mMonitoringGuid.size == 1) {
-                    centerMarker(it)
+                    withContext(Dispatchers.Main) { centerMarker(it) }
                 }
                 object : ClusterOptionsAdapter{
                     override fun getLat() = it.Lat
