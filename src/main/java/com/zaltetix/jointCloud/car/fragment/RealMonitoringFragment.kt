@@ -89,6 +89,13 @@ class RealMonitoringFragment : BaseViewMapFragment<FragmentMonitoringBinding>() 
         }
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     override fun initParam() {
     }
 
