@@ -282,6 +282,7 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
         // visible and unregistering when hidden, so the two calls must stay paired.
         if (getUserVisibleHint()) {
             EventBus.getDefault().register(this);
+            if (mMapView == null) return;
             mMapView.onResume();
             initGoogleMapCluser();
         } else {
