@@ -644,6 +644,9 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
         }
