@@ -639,6 +639,9 @@ public class RoutePlayBackFragment extends BaseMapFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Stops pending address lookups so their callbacks do not reach views that have been
         // destroyed.
         CoordinateUtils.getInstance().stopDisposable();
