@@ -336,10 +336,10 @@ public class RoutePlayBackFragment extends BaseMapFragment {
                     refeshMap(index);
                     LogPlus.i("index==" + index);
                     // Playback ends once progress passes length, after the last point has already
-                    // been drawn on this tick. The bar is reset to 0 but the play tag is left as
-                    // it is.
+                    // been drawn on this tick. The bar is reset to 0 and the play tag to false.
                     if (progress > length) {
                         mDisposable.dispose();
+                        imgPlay.setTag(false);
                         imgPlay.setImageResource(R.mipmap.ic_play_n);
                         seekbar.setEnabled(false);
                         seekbar.setProgress(0);
@@ -374,6 +374,7 @@ public class RoutePlayBackFragment extends BaseMapFragment {
         clearRouteMap();
         ctlContent.setVisibility(View.GONE);
         imgPlay.setImageResource(R.mipmap.ic_play_n);
+        imgPlay.setTag(false);
         seekbar.setEnabled(false);
         seekbar.setProgress(0);
         // Setting points to null makes the play button and the seekbar handlers do nothing until a
@@ -474,6 +475,7 @@ public class RoutePlayBackFragment extends BaseMapFragment {
         clearRouteMap();
         ctlContent.setVisibility(View.GONE);
         imgPlay.setImageResource(R.mipmap.ic_play_n);
+        imgPlay.setTag(false);
         seekbar.setEnabled(false);
         seekbar.setProgress(0);
     }
