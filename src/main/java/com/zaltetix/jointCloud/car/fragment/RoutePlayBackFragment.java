@@ -155,7 +155,7 @@ public class RoutePlayBackFragment extends BaseMapFragment {
             fenceList.clear();
             fenceList.addAll(resList);
             addPolygons();
-            float level = UtilsEx.INSTANCE.calculateMapZoomLevel(carInfo.getPointList(), carInfo.getFRadius(), carInfo.getFFormType());
+            float level = UtilsEx.INSTANCE.calculateMapZoomLevel(carInfo.getPointList(), carInfo.getFRadius() == null ? 30000D : carInfo.getFRadius(), carInfo.getFFormType());
             imc.setMapZoom(level);
             imc.setMapCenterPosition(carInfo.getFCenterLat(), carInfo.getFCenterLon());
         } else {
