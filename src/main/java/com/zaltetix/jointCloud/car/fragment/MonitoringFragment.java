@@ -179,7 +179,7 @@ public class MonitoringFragment extends BaseMapFragment {
             addPolygons();
             // Zoom is worked out from the first fence only: its points, its radius and its form
             // type. The map is then centred on that fence's centre.
-            float zoom = UtilsEx.INSTANCE.calculateMapZoomLevel(fenceRes.getPointList(), fenceRes.getFRadius(), fenceRes.getFFormType());
+            float zoom = UtilsEx.INSTANCE.calculateMapZoomLevel(fenceRes.getPointList(), fenceRes.getFRadius() == null ? 30000D : fenceRes.getFRadius(), fenceRes.getFFormType());
             imc.setMapZoom(zoom);
             imc.setMapCenterPosition(fenceRes.getFCenterLat(), fenceRes.getFCenterLon());
         }
