@@ -734,6 +734,9 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
         }
