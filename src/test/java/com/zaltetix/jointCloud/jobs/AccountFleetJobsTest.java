@@ -466,6 +466,23 @@ public class AccountFleetJobsTest {
     waitFor(() -> markers(status.getWindow().getDecorView()).size() == 3);
   }
 
+  /** Job 12: a polygon fence (it has no radius) picked on the track tab is drawn and the map centred on it. */
+  @Test
+  public void trackPlaybackShowsAPolygonFence() {
+    MainActivity main = login();
+    ((ViewGroup) main.findViewById(R.id.alphaIndicator)).getChildAt(4).performClick();
+    View track = fragment(main, TrackPlaybackFragment.class).getView();
+    Activity fences = open(track.findViewById(R.id.iv_fence_show));
+    later();
+    RecyclerView rows = fences.findViewById(R.id.car_tree_recycler);
+    waitFor(() -> rowTexts(rows, R.id.fname).contains("Port"));
+    row(rows, R.id.fname, "Port").performClick();
+    ((TitleBar) fences.findViewById(R.id.titlebar)).rightText.performClick();
+    waitFor(() -> near(markers(track.findViewById(R.id.fl_map)), 22.57, 114.095));
+    MapView map = find(track.findViewById(R.id.fl_map), MapView.class);
+    assertTrue(near(List.of(map.getMap().getMapStatus().target), 22.57, 114.095));
+  }
+
   /** Job 6: version parts compare as numbers, so 3.0.10 is newer than 3.0.4 and is offered. */
   @Test
   public void updateCheckWithATwoDigitPart() {
