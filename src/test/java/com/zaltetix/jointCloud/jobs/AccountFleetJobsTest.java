@@ -483,6 +483,15 @@ public class AccountFleetJobsTest {
     assertTrue(near(List.of(map.getMap().getMapStatus().target), 22.57, 114.095));
   }
 
+  /** Job 8: a feeding bucket's power chip names the state its icon shows (the bucket reports power on). */
+  @Test
+  public void bucketRowNamesItsPowerState() {
+    ViewGroup chips = vehicleRow(login(), "Feeder 06").findViewById(R.id.ly_container);
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < chips.getChildCount(); i++) names.add(text(chips.getChildAt(i), R.id.tv_name));
+    assertTrue(names.toString(), names.contains(string(R.string.Bucket_Status_Power_On)));
+  }
+
   /** Job 6: version parts compare as numbers, so 3.0.10 is newer than 3.0.4 and is offered. */
   @Test
   public void updateCheckWithATwoDigitPart() {
