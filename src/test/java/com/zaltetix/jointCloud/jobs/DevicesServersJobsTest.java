@@ -626,6 +626,15 @@ public class DevicesServersJobsTest {
   }
 
   @Test
+  public void job57_serverWithoutPublicAddress() {
+    row("instances", "InstanceId", "i-001").add("PublicIpAddress", JsonParser.parseString("{\"IpAddress\": []}")); // a private-network-only instance
+    Activity monitor = appServer(R.id.tv_check_server);
+    View host = row(monitor, R.id.rv_basic, R.id.tv_title, "\u5b9e\u4f8b\u4e3b\u673a\u540d"); // the details page: the instance's host name
+    assertEquals("app-server", ((TextView) host.findViewById(R.id.tv_content)).getText().toString());
+  }
+
+
+  @Test
   public void job50_editCircleFenceOpensItsDialog() throws Exception {
     Activity fences = fence("Depot"); // a circle, stored without a path
     fences.findViewById(R.id.tv_edit).performClick();
