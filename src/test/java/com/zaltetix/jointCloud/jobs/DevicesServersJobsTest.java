@@ -633,6 +633,21 @@ public class DevicesServersJobsTest {
     assertEquals("app-server", ((TextView) host.findViewById(R.id.tv_content)).getText().toString());
   }
 
+  @Test
+  public void job57_serverCurvesOfTwoLinesAreNamed() {
+    for (String metric : new String[]{"GetMemoryUsedSpace", "GetMemoryTotalSpace"}) { // the instance's memory space samples
+      JsonObject sample = row("metrics", "FMetric", "GetCPUTotal").deepCopy();
+      sample.addProperty("FMetric", metric);
+      server.table("metrics").add(sample);
+    }
+    Activity monitor = appServer(R.id.tv_check_server);
+    row(monitor, R.id.rv_static, R.id.tv_title, ""); // the CPU curve has come
+    RecyclerView types = monitor.findViewById(R.id.rv_type);
+    types.scrollToPosition(12); // "memory space": used and total
+    laidOut(types);
+    types.findViewHolderForAdapterPosition(12).itemView.performClick();
+    waitFor(() -> rows(monitor, R.id.rv_static, R.id.tv_title).equals("\u5df2\u4f7f\u7528|\u603b\u7a7a\u95f4"));
+  }
 
   @Test
   public void job50_editCircleFenceOpensItsDialog() throws Exception {
