@@ -492,6 +492,21 @@ public class AccountFleetJobsTest {
     assertTrue(names.toString(), names.contains(string(R.string.Bucket_Status_Power_On)));
   }
 
+  /** Job 8: an account whose company has no vehicles gets its empty list, and the list does not keep asking again. */
+  @Test
+  public void emptyAccountDoesNotKeepRefreshingTheVehicleList() throws Exception {
+    for (String table : new String[]{"vehicles", "assets"}) // north's only vehicle (and its device) goes to the head company
+      for (JsonObject r : server.table(table)) if (r.get("FAgentGUID").getAsString().equals("A2")) r.addProperty("FAgentGUID", "A1");
+    loginScreen("north", "north123").findViewById(R.id.btn_login).performClick();
+    MainActivity main = nextScreen();
+    tap(main.findViewById(R.id.ly_all));
+    carListPage(main, 0);
+    int asked = waitFor(() -> server.received("QueryLBSMonitor").size() >= 2 ? server.received("QueryLBSMonitor").size() : null);
+    for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) shadowOf(Looper.getMainLooper()).idle();
+    int more = server.received("QueryLBSMonitor").size() - asked;
+    assertTrue(more + " more requests in 3 s", more <= 2); // at most one polling round (the list and its refresh)
+  }
+
   /** Job 6: version parts compare as numbers, so 3.0.10 is newer than 3.0.4 and is offered. */
   @Test
   public void updateCheckWithATwoDigitPart() {
