@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnozo.multi_picture.MultiPictureView;
+import com.goyourfly.multi_picture.MultiPictureView;
 import com.zaltetix.jointCloud.R;
 
 /**

@@ -9,7 +9,7 @@ import cn.zallato.commonlibrary.callback.TakePhotoCallback
 import cn.zallato.commonlibrary.ui.activity.BaseViewActivity
 import cn.zallato.commonlibrary.utils.FileUtils
 
-import com.velnozo.multi_picture.MultiPictureView
+import com.goyourfly.multi_picture.MultiPictureView
 import com.zaltetix.jointCloud.base.net.http.BaseApiObserver
 import com.zaltetix.jointCloud.base.net.http.NetworkManager
 import com.zaltetix.jointCloud.utlis.preview.Preview

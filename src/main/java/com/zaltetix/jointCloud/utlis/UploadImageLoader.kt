@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.velnozo.multi_picture.ImageLoader
+import com.goyourfly.multi_picture.ImageLoader
 
 class UploadImageLoader : ImageLoader {
     /**

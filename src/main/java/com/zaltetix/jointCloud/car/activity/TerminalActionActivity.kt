@@ -12,8 +12,8 @@ import cn.zallato.commonlibrary.utils.bus.event.BaseEvent
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.velnozo.multi_picture.ImageLoader
-import com.velnozo.multi_picture.MultiPictureView
+import com.goyourfly.multi_picture.ImageLoader
+import com.goyourfly.multi_picture.MultiPictureView
 import com.zaltetix.jointCloud.R
 import com.zaltetix.jointCloud.base.net.http.BaseApiObserver
 import com.zaltetix.jointCloud.base.net.http.NetworkManager

@@ -13,8 +13,8 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.velnozo.multi_picture.ImageLoader
-import com.velnozo.multi_picture.MultiPictureView
+import com.goyourfly.multi_picture.ImageLoader
+import com.goyourfly.multi_picture.MultiPictureView
 import com.zaltetix.jointCloud.R
 import com.zaltetix.jointCloud.databinding.ActivityTerminalRegisterDetailsBinding
 import com.zaltetix.jointCloud.entities.CommonInfo

@@ -26,7 +26,7 @@ import cn.zallato.commonlibrary.utils.LogPlus;
 import cn.zallato.commonlibrary.utils.glide.GlideUtil;
 
 import com.bumptech.glide.Glide;
-import com.velnozo.multi_picture.MultiPictureView;
+import com.goyourfly.multi_picture.MultiPictureView;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.zaltetix.jointCloud.R;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
-import com.velnozo.multi_picture.MultiPictureView;
+import com.goyourfly.multi_picture.MultiPictureView;
 import com.zaltetix.jointCloud.R;
 
 /**

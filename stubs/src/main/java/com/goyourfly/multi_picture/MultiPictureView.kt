@@ -1,6 +1,6 @@
-// Stand-in for MultiPictureView (goyourfly/MultiPictureView, here under com.velnozo, JitPack only): a grid
+// Stand-in for MultiPictureView (goyourfly/MultiPictureView, JitPack only): a grid
 // of picture cells with a delete mark on each and an add cell, loading through Instance.imageLoader.
-package com.velnozo.multi_picture
+package com.goyourfly.multi_picture
 
 import android.content.Context
 import android.net.Uri

@@ -1,4 +1,4 @@
-package com.velnozo.multi_picture
+package com.goyourfly.multi_picture
 
 object Instance{
     /**

@@ -1,6 +1,6 @@
-// Stand-in for MultiPictureView's ImageLoader (goyourfly/MultiPictureView, here under com.velnozo, JitPack
+// Stand-in for MultiPictureView's ImageLoader (goyourfly/MultiPictureView, JitPack
 // only): loads one picture into a cell.
-package com.velnozo.multi_picture
+package com.goyourfly.multi_picture
 
 import android.net.Uri
 import android.widget.ImageView
