@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start (issue 10): login on the launcher, the home tab filled from the backend, the five tabs,
+ * The start: login on the launcher, the home tab filled from the backend, the five tabs,
  * a wrong password and an empty account or password refused, and an expired login taking the user back to the launcher.
  */
 @RunWith(RobolectricTestRunner.class)

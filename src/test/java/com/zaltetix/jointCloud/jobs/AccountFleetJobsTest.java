@@ -61,7 +61,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 2-13 (jobs.md §2 A and B): account and session, fleet overview; each from the launcher against the stand-in. */
+/** Account and session, fleet overview; each from the launcher against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class AccountFleetJobsTest {
@@ -99,7 +99,7 @@ public class AccountFleetJobsTest {
     return app.getString(id);
   }
 
-  /** Job 2: the application form from the launcher reaches the registration service at its set address. */
+  /** The application form from the launcher reaches the registration service at its set address. */
   @Test
   public void applyForAnAccount() {
     Activity apply = click(loginScreen("", ""), R.id.tv_apply);
@@ -113,7 +113,7 @@ public class AccountFleetJobsTest {
     assertEquals("fleet tracking", sent.get("applicationReasons").getAsString());
   }
 
-  /** Job 2, input mistake: without a company name nothing is sent and the field's prompt is shown. */
+  /** Input mistake: without a company name nothing is sent and the field's prompt is shown. */
   @Test
   public void applyWithoutCompanyIsRefused() {
     Activity apply = click(loginScreen("", ""), R.id.tv_apply);
@@ -125,7 +125,7 @@ public class AccountFleetJobsTest {
     assertTrue(server.received("addRegistrationAudit").isEmpty());
   }
 
-  /** Job 3: account → pick the phone → code and new password; the new password logs in. */
+  /** Account → pick the phone → code and new password; the new password logs in. */
   @Test
   public void resetForgottenPassword() {
     Activity step1 = click(loginScreen("", ""), R.id.tv_reset);
@@ -148,7 +148,7 @@ public class AccountFleetJobsTest {
     assertTrue(nextScreen() instanceof MainActivity);
   }
 
-  /** Job 3, input mistake: an empty verification code is refused before anything is sent. */
+  /** Input mistake: an empty verification code is refused before anything is sent. */
   @Test
   public void resetWithoutCodeIsRefused() {
     Activity step1 = click(loginScreen("", ""), R.id.tv_reset);
@@ -161,7 +161,7 @@ public class AccountFleetJobsTest {
     assertTrue(server.received("UpdateUserPasswordByVCode").isEmpty());
   }
 
-  /** Job 4: the account button opens About, which shows the server in use; log out goes back to login without a token. */
+  /** The account button opens About, which shows the server in use; log out goes back to login without a token. */
   @Test
   public void aboutAndLogOut() {
     MainActivity main = login();
@@ -173,7 +173,7 @@ public class AccountFleetJobsTest {
     assertEquals("", LocalFile.getToken());
   }
 
-  /** Job 5: About → change password; the server takes the new one and the app goes back to login. */
+  /** About → change password; the server takes the new one and the app goes back to login. */
   @Test
   public void changePassword() {
     Activity change = click(click(login(), R.id.img_account), R.id.tv_pwd);
@@ -189,7 +189,7 @@ public class AccountFleetJobsTest {
     assertTrue(nextScreen() instanceof MainActivity);
   }
 
-  /** Job 5, input mistakes: a wrong old password is refused by the server, a mismatched repeat by the screen. */
+  /** Input mistakes: a wrong old password is refused by the server, a mismatched repeat by the screen. */
   @Test
   public void changePasswordMistakes() {
     Activity change = click(click(login(), R.id.img_account), R.id.tv_pwd);
@@ -203,7 +203,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> string(R.string.Pwd_Old_Error).equals(ShadowToast.getTextOfLatestToast()));
   }
 
-  /** Job 6: a newer version on the server is offered after login; taking it opens its download address. */
+  /** A newer version on the server is offered after login; taking it opens its download address. */
   @Test
   public void updateCheck() {
     server.table("appVersions").get(0).addProperty("FAppVersion", "3.0.5");
@@ -216,7 +216,7 @@ public class AccountFleetJobsTest {
     assertEquals(server.baseUrl() + "files/app.apk", open.getDataString());
   }
 
-  /** Job 7: the "expired" card on the home screen lists the vehicles whose service has run out. */
+  /** The "expired" card on the home screen lists the vehicles whose service has run out. */
   @Test
   public void expiredListBehindHomeCard() throws Exception {
     MainActivity main = login();
@@ -227,7 +227,7 @@ public class AccountFleetJobsTest {
     assertEquals(List.of("868120300000002【Tanker 02】"), rowTexts(rows, R.id.tv_title));
   }
 
-  /** Job 8: the "all" card opens the vehicle list; the "driving" tab keeps only the moving vehicle; a row opens its detail. */
+  /** The "all" card opens the vehicle list; the "driving" tab keeps only the moving vehicle; a row opens its detail. */
   @Test
   public void vehicleListWithStatusTabs() throws Exception {
     MainActivity main = login();
@@ -249,7 +249,7 @@ public class AccountFleetJobsTest {
     assertEquals(string(R.string.unlock), text(detail.findViewById(R.id.layout_statue), R.id.tv_one));
   }
 
-  /** Job 9: the search bar's vehicle tree filters by the typed name; the picked vehicle opens and stays in the history tab. */
+  /** The search bar's vehicle tree filters by the typed name; the picked vehicle opens and stays in the history tab. */
   @Test
   public void pickVehicleInTreeWithSearchHistory() {
     MainActivity main = login();
@@ -269,7 +269,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> rowTexts(history, R.id.fname).equals(List.of("Tanker 02[868120300000002]")));
   }
 
-  /** Job 10: a row's detail shows the driver and the vehicle on the map; its door button reaches the vehicle. */
+  /** A row's detail shows the driver and the vehicle on the map; its door button reaches the vehicle. */
   @Test
   public void vehicleDetailWithDoorCommand() throws Exception {
     MainActivity main = login();
@@ -286,7 +286,7 @@ public class AccountFleetJobsTest {
     assertEquals(1, server.received("OpenCloseDoor").get(0).get("FStatus").getAsInt());
   }
 
-  /** Job 11: the monitoring tab puts the vehicles on the map; fences picked in the fence tree are drawn. */
+  /** The monitoring tab puts the vehicles on the map; fences picked in the fence tree are drawn. */
   @Test
   public void monitoringOnMapWithFences() {
     MainActivity main = login();
@@ -304,7 +304,7 @@ public class AccountFleetJobsTest {
     assertEquals("F1", server.received("QueryGISFenceByFGUIDs").get(0).get("FGUIDs").getAsString());
   }
 
-  /** Job 11, input mistake: confirming the fence tree with no fence ticked is refused. */
+  /** Input mistake: confirming the fence tree with no fence ticked is refused. */
   @Test
   public void fenceTreeWithoutFenceIsRefused() {
     MainActivity main = login();
@@ -318,7 +318,7 @@ public class AccountFleetJobsTest {
     assertTrue(server.received("QueryGISFenceByFGUIDs").isEmpty());
   }
 
-  /** Job 12: a row's track button plays back today's track: the route's mileage; end before start is refused. */
+  /** A row's track button plays back today's track: the route's mileage; end before start is refused. */
   @Test
   public void trackPlaybackAndEndBeforeStart() throws Exception {
     MainActivity main = login();
@@ -332,7 +332,7 @@ public class AccountFleetJobsTest {
     assertTrue("the refused end goes back to today's end", (Long) end.getTag() > (Long) start.getTag());
   }
 
-  /** Job 13: a vehicle's detail offers its cargo tracker's status track, which charts today's sensor points. */
+  /** A vehicle's detail offers its cargo tracker's status track, which charts today's sensor points. */
   @Test
   public void statusTrackFromTheVehicleDetail() {
     MainActivity main = login();
@@ -425,7 +425,7 @@ public class AccountFleetJobsTest {
     return l;
   }
 
-  /** Job 10: a lock whose status comes without its charge state still shows its battery in the vehicle's detail. */
+  /** A lock whose status comes without its charge state still shows its battery in the vehicle's detail. */
   @Test
   public void lockDetailWithoutChargeState() {
     server.table("assets").stream().filter(a -> a.get("FGUID").getAsString().equals("AS1")).findFirst().get()
@@ -436,7 +436,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> rowTexts(info, R.id.tv_value).stream().anyMatch(v -> v.startsWith("80%")));
   }
 
-  /** Job 10: a lock whose list entry has no lock status yet still opens its detail. */
+  /** A lock whose list entry has no lock status yet still opens its detail. */
   @Test
   public void lockDetailWithoutLockStatusOpens() throws Exception {
     server.table("assets").stream().filter(a -> a.get("FGUID").getAsString().equals("AS1")).findFirst().get().remove("Lock");
@@ -447,7 +447,7 @@ public class AccountFleetJobsTest {
     assertEquals("AS1", detail.getIntent().getStringExtra("guid"));
   }
 
-  /** Job 13: a day with two points of the cargo tracker draws its track: the start, end and tracker markers. */
+  /** A day with two points of the cargo tracker draws its track: the start, end and tracker markers. */
   @Test
   public void statusTrackOfTwoPointsIsDrawnOnTheMap() {
     List<JsonObject> track = server.table("track");
@@ -466,7 +466,7 @@ public class AccountFleetJobsTest {
     waitFor(() -> markers(status.getWindow().getDecorView()).size() == 3);
   }
 
-  /** Job 12: a polygon fence (it has no radius) picked on the track tab is drawn and the map centred on it. */
+  /** A polygon fence (it has no radius) picked on the track tab is drawn and the map centred on it. */
   @Test
   public void trackPlaybackShowsAPolygonFence() {
     MainActivity main = login();
@@ -483,7 +483,7 @@ public class AccountFleetJobsTest {
     assertTrue(near(List.of(map.getMap().getMapStatus().target), 22.57, 114.095));
   }
 
-  /** Job 8: a feeding bucket's power chip names the state its icon shows (the bucket reports power on). */
+  /** A feeding bucket's power chip names the state its icon shows (the bucket reports power on). */
   @Test
   public void bucketRowNamesItsPowerState() {
     ViewGroup chips = vehicleRow(login(), "Feeder 06").findViewById(R.id.ly_container);
@@ -492,7 +492,7 @@ public class AccountFleetJobsTest {
     assertTrue(names.toString(), names.contains(string(R.string.Bucket_Status_Power_On)));
   }
 
-  /** Job 8: an account whose company has no vehicles gets its empty list, and the list does not keep asking again. */
+  /** An account whose company has no vehicles gets its empty list, and the list does not keep asking again. */
   @Test
   public void emptyAccountDoesNotKeepRefreshingTheVehicleList() throws Exception {
     for (String table : new String[]{"vehicles", "assets"}) // north's only vehicle (and its device) goes to the head company
@@ -507,7 +507,7 @@ public class AccountFleetJobsTest {
     assertTrue(more + " more requests in 3 s", more <= 2); // at most one polling round (the list and its refresh)
   }
 
-  /** Job 6: version parts compare as numbers, so 3.0.10 is newer than 3.0.4 and is offered. */
+  /** Version parts compare as numbers, so 3.0.10 is newer than 3.0.4 and is offered. */
   @Test
   public void updateCheckWithATwoDigitPart() {
     server.table("appVersions").get(0).addProperty("FAppVersion", "3.0.10");
@@ -516,7 +516,7 @@ public class AccountFleetJobsTest {
     assertTrue(text(offer.getWindow().getDecorView(), R.id.tv_value).contains("3.0.10"));
   }
 
-  /** Job 3: an account with only an e-mail address gets its code sent as an e-mail (type 2). */
+  /** An account with only an e-mail address gets its code sent as an e-mail (type 2). */
   @Test
   public void resetWithOnlyAnEmailSendsTheCodeByEmail() {
     server.table("users").get(0).addProperty("FTelephone", "");

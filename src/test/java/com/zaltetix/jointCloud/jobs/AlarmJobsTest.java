@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 14-19: the alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
+/** The alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class AlarmJobsTest {
@@ -75,7 +75,7 @@ public class AlarmJobsTest {
     JobSupport.resetShared();
   }
 
-  /** Job 14: a pushed alarm raises the home badge; the inbox lists the open alarms (with the pushed one) and events, and takes pushes live. */
+  /** A pushed alarm raises the home badge; the inbox lists the open alarms (with the pushed one) and events, and takes pushes live. */
   @Test
   public void pushRaisesBadgeAndInboxListsOpenAlarms() {
     waitFor(() -> server.openSockets() > 0);
@@ -93,7 +93,7 @@ public class AlarmJobsTest {
     assertEquals("Tanker 02[868120300000002]", text(row(events, 0), R.id.tv_name));
   }
 
-  /** Job 14: the inbox and its "ignore all" keep to the user's company: north sees its Bus 03 alarm; admin's stay open. */
+  /** The inbox and its "ignore all" keep to the user's company: north sees its Bus 03 alarm; admin's stay open. */
   @Test
   public void inboxKeepsToTheUsersCompany() {
     server.notice(1, "AS3", 3, "{}"); // an open alarm of Bus 03, of north's company
@@ -107,7 +107,7 @@ public class AlarmJobsTest {
     assertEquals("0|1", alarms.get(0).get("FProcessStatus").getAsString() + "|" + alarms.get(alarms.size() - 1).get("FProcessStatus").getAsString());
   }
 
-  /** Job 15: a processing note typed for an alarm of the inbox reaches the server and closes the alarm. */
+  /** A processing note typed for an alarm of the inbox reaches the server and closes the alarm. */
   @Test
   public void processingNoteIsSent() {
     Activity deal = dealScreen();
@@ -119,7 +119,7 @@ public class AlarmJobsTest {
     assertEquals("driver called", server.table("alarms").get(1).get("FProcessContext").getAsString());
   }
 
-  /** Job 15, input mistake: an empty note is refused on the screen and nothing is sent. */
+  /** Input mistake: an empty note is refused on the screen and nothing is sent. */
   @Test
   public void emptyNoteIsRefused() {
     Activity deal = dealScreen();
@@ -128,7 +128,7 @@ public class AlarmJobsTest {
     assertTrue(server.received("UpdateMessageProcessByFGUID").isEmpty());
   }
 
-  /** Job 16: the vehicle list's detail button, then the detail's unhandled-alarms row lists the vehicle's open alarms. */
+  /** The vehicle list's detail button, then the detail's unhandled-alarms row lists the vehicle's open alarms. */
   @Test
   public void alarmsOfOneVehicle() {
     home.findViewById(R.id.ly_all).performClick();
@@ -139,7 +139,7 @@ public class AlarmJobsTest {
     assertEquals("V1", server.received("QueryMessageAllAlarmByFVehicleGUID").get(0).get("FVehicleGUID").getAsString());
   }
 
-  /** Job 17: counts per vehicle, filtered by type, the vehicle's alarms, an alarm's attachments and its map. */
+  /** Counts per vehicle, filtered by type, the vehicle's alarms, an alarm's attachments and its map. */
   @Test
   public void alarmReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(59);
@@ -163,7 +163,7 @@ public class AlarmJobsTest {
     waitFor(() -> !server.received("QueryMonitorTrackPlay").isEmpty());
   }
 
-  /** Job 17, input mistake: an end day before the start day is refused and nothing is counted. */
+  /** Input mistake: an end day before the start day is refused and nothing is counted. */
   @Test
   public void alarmReportRefusesEndBeforeStart() {
     Activity report = tile(59);
@@ -173,7 +173,7 @@ public class AlarmJobsTest {
     assertTrue(server.received("QueryMessageAlarmCountByFVehicleGUIDs").isEmpty());
   }
 
-  /** Job 18: the event report counts the chosen vehicles' events, filtered by type; a row opens their list, an event its attachments and map. */
+  /** The event report counts the chosen vehicles' events, filtered by type; a row opens their list, an event its attachments and map. */
   @Test
   public void eventReportFiltersListsAndShowsAttachmentsAndMap() {
     Activity report = tile(66);
@@ -193,7 +193,7 @@ public class AlarmJobsTest {
     waitFor(() -> !server.received("QueryMonitorTrackPlay").isEmpty());
   }
 
-  /** Job 19: the active-safety report counts ADAS alarms per chosen vehicle; a row opens that vehicle's alarms. */
+  /** The active-safety report counts ADAS alarms per chosen vehicle; a row opens that vehicle's alarms. */
   @Test
   public void safetyReportListsAdasAlarms() {
     Activity report = tile(77);
@@ -288,7 +288,7 @@ public class AlarmJobsTest {
     return null;
   }
 
-  /** Job 18: an event's map shows the event's info window over its marker. */
+  /** An event's map shows the event's info window over its marker. */
   @Test
   public void eventMapShowsTheEventsInfoWindow() {
     Activity report = tile(66);
@@ -301,7 +301,7 @@ public class AlarmJobsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertTrue(shows(find(map.getWindow().getDecorView(), MapView.class), "Truck 01[700160818001]"));
   }
-  /** Job 14: after "ignore all" has emptied the alarm tab, an alarm pushed while the inbox is open shows in it. */
+  /** After "ignore all" has emptied the alarm tab, an alarm pushed while the inbox is open shows in it. */
   @Test
   public void pushShowsInTheEmptiedAlarmTab() {
     waitFor(() -> server.openSockets() > 0);

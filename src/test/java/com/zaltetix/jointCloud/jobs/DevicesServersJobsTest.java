@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-/** Issue 19: fences, hot spots, devices, drivers, maintenance, servers and the FAQ (jobs 50-58), each from the login. */
+/** Fences, hot spots, devices, drivers, maintenance, servers and the FAQ, each from the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class DevicesServersJobsTest {
@@ -148,7 +148,7 @@ public class DevicesServersJobsTest {
     JobSupport.resetShared();
   }
 
-  // ---------------------------------------------------------------- 50. fences
+  // ---------------------------------------------------------------- fences
 
   /** The fence screen (menu tile 143) with the fence picked in its tree (the search field opens it). */
   private Activity fence(String name) {
@@ -167,7 +167,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job50_bindVehiclesToFence() throws Exception {
+  public void bindVehiclesToFence() throws Exception {
     Activity config = fenceConfig("Depot");
     TextView bound = config.findViewById(R.id.tv_more);
     waitFor(() -> bound.getText().toString().equals(config.getString(R.string.Fence_Page_Device_Num, 1)));
@@ -179,7 +179,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job50_fenceWithoutVehiclesIsRefused() throws Exception {
+  public void fenceWithoutVehiclesIsRefused() throws Exception {
     Activity config = fenceConfig("Port");
     waitFor(() -> !server.received("QueryGISFenceBindVihicle").isEmpty());
     ((TitleBar) config.findViewById(R.id.titlebar)).rightText.performClick();
@@ -228,7 +228,7 @@ public class DevicesServersJobsTest {
   private static final double[][] TRIANGLE = {{22.60, 114.00}, {22.60, 114.02}, {22.62, 114.01}};
 
   @Test
-  public void job50_drawAndSaveFence() throws Exception {
+  public void drawAndSaveFence() throws Exception {
     Activity draw = newFence();
     Dialog save = drawFence(draw, "Yard 2");
     pick(save.findViewById(R.id.tv_type), "Customer");
@@ -246,14 +246,14 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job50_fenceWithoutNameIsRefused() throws Exception {
+  public void fenceWithoutNameIsRefused() throws Exception {
     drawFence(newFence(), "").findViewById(R.id.tv_save).performClick();
     assertEquals(home.getString(R.string.Fence_Page_Name_Input), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("AddGISFence").isEmpty());
   }
 
   @Test
-  public void job50_deleteFence() throws Exception {
+  public void deleteFence() throws Exception {
     Activity fences = fence("North yard");
     fences.findViewById(R.id.iv_delete).performClick();
     assertEquals(home.getString(R.string.Fence_Page_Fence_Delete), dialogText());
@@ -263,7 +263,7 @@ public class DevicesServersJobsTest {
     assertNull(row("fences", "FGUID", "F3"));
   }
 
-  // ---------------------------------------------------------------- 51. hot spots
+  // ---------------------------------------------------------------- hot spots
 
   /** The hot-spot screen (menu tile 144) with "Fuel station 8" picked in its tree, opened for editing with the name typed. */
   private Activity editHotSpot(String name) throws Exception {
@@ -282,7 +282,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job51_renameHotSpot() throws Exception {
+  public void renameHotSpot() throws Exception {
     Activity spots = editHotSpot("Fuel station 9");
     // the saved hot spot is asked for again and shown
     waitFor(() -> ((TextView) spots.findViewById(R.id.tv_name)).getText().toString().equals("Fuel station 9"));
@@ -290,14 +290,14 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job51_hotSpotWithoutNameIsRefused() throws Exception {
+  public void hotSpotWithoutNameIsRefused() throws Exception {
     editHotSpot("");
     assertEquals(home.getString(R.string.Fence_Page_Name_Input), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("UpdateGISHotspot").isEmpty());
   }
 
   @Test
-  public void job51_createHotSpot() throws Exception {
+  public void createHotSpot() throws Exception {
     freshTreeEvents();
     ((TitleBar) tile(144).findViewById(R.id.titlebar)).rightImage.performClick();
     Activity add = nextScreen();
@@ -317,7 +317,7 @@ public class DevicesServersJobsTest {
     assertEquals(114.03, spot.get("FLon").getAsDouble(), 1e-9);
   }
 
-  // ---------------------------------------------------------------- 52. device registration
+  // ---------------------------------------------------------------- device registration
 
   private Activity deviceRegister() throws Exception {
     freshTreeEvents();
@@ -328,7 +328,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job52_registerDevice() throws Exception {
+  public void registerDevice() throws Exception {
     Activity reg = deviceRegister();
     popupRow(reg.findViewById(R.id.et_device_type), "Container lock").performClick();
     pickInTree(reg.findViewById(R.id.et_company), "Joint Logistics");
@@ -341,7 +341,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job52_registerWithoutDeviceTypeIsRefused() throws Exception {
+  public void registerWithoutDeviceTypeIsRefused() throws Exception {
     deviceRegister().findViewById(R.id.register).performClick();
     assertEquals(home.getString(R.string.select_device_Type), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("AddAdminAsset").isEmpty());
@@ -358,7 +358,7 @@ public class DevicesServersJobsTest {
     });
   }
 
-  // ---------------------------------------------------------------- 53. bind a device to a vehicle
+  // ---------------------------------------------------------------- bind a device to a vehicle
 
   /** The bind screen of Van 04 (no device yet): the home's vehicle list ("all" card), then the row's bind button. */
   private BindDevicesActivity bindScreen() {
@@ -374,7 +374,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job53_bindDeviceToVehicle() {
+  public void bindDeviceToVehicle() {
     BindDevicesActivity bind = bindScreen();
     bind.findViewById(R.id.tv_devices).performClick();
     Activity list = nextScreen();
@@ -391,14 +391,14 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job53_bindWithoutDeviceIsRefused() {
+  public void bindWithoutDeviceIsRefused() {
     BindDevicesActivity bind = bindScreen();
     bind.findViewById(R.id.tv_bind).performClick();
     assertEquals(bind.getString(R.string.bind_device_empty), dialogText());
     assertTrue(server.received("UpdateVehicleBindAsset").isEmpty());
   }
 
-  // ---------------------------------------------------------------- 54. terminal repair tickets
+  // ---------------------------------------------------------------- terminal repair tickets
 
   /** The terminal registration list (menu tile 233) from a week back to today, on a tab (0 all, 1 to repair, 2 repaired, 3 void). */
   private Activity tickets(int tab) {
@@ -425,25 +425,25 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job54_repairTicket() {
+  public void repairTicket() {
     Activity repair = repairTicket("Wang");
     waitFor(repair::isFinishing); // closed on the backend's reply
     assertEquals("Antenna refitted", row("maintenance", "FGUID", "MT1").get("FMDescribe").getAsString());
   }
 
   @Test
-  public void job54_voidTabListsOnlyVoidTickets() {
+  public void voidTabListsOnlyVoidTickets() {
     assertEquals("\u3010700160818005\u3011", rows(tickets(3), R.id.rv_list, R.id.tv_name));
   }
 
   @Test
-  public void job54_repairWithoutRepairerIsRefused() {
+  public void repairWithoutRepairerIsRefused() {
     repairTicket("");
     assertEquals(home.getString(R.string.please_enter) + home.getString(R.string.TerminalDetails_Page_Repair), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("UpdateReportAssetMaintenanceByFGUID").isEmpty());
   }
 
-  // ---------------------------------------------------------------- 55. vehicle maintenance with a photo
+  // ---------------------------------------------------------------- vehicle maintenance with a photo
 
   /** A new vehicle maintenance record (the add button of the 4G module's maintenance list, menu tile 163) with a vehicle picked. */
   private AddDevOpsActivity addDevOps() throws Exception {
@@ -456,7 +456,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job55_addVehicleMaintenanceWithPhoto() throws Exception {
+  public void addVehicleMaintenanceWithPhoto() throws Exception {
     AddDevOpsActivity add = addDevOps();
     ViewGroup photos = add.findViewById(R.id.multiView);
     photos.getChildAt(photos.getChildCount() - 1).performClick();
@@ -476,17 +476,17 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job55_maintenanceWithoutPhotoIsRefused() throws Exception {
+  public void maintenanceWithoutPhotoIsRefused() throws Exception {
     AddDevOpsActivity add = addDevOps();
     add.findViewById(R.id.tv_sure).performClick();
     assertEquals(add.getString(R.string.please_upload_Image), dialogText());
     assertTrue(server.received("AddVehicleDevOps").isEmpty());
   }
 
-  // ---------------------------------------------------------------- 56. drivers
+  // ---------------------------------------------------------------- drivers
 
   @Test
-  public void job56_editDriver() {
+  public void editDriver() {
     Activity drivers = tile(254);
     row(drivers, R.id.rv_list, R.id.tv_name, "Chen Ming").findViewById(R.id.iv_edit).performClick();
     Activity edit = nextScreen();
@@ -499,7 +499,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job56_driverWithoutNameIsRefused() {
+  public void driverWithoutNameIsRefused() {
     tile(254).findViewById(R.id.tv_add).performClick();
     Activity add = nextScreen();
     add.findViewById(R.id.tv_save).performClick();
@@ -507,7 +507,7 @@ public class DevicesServersJobsTest {
     assertTrue(server.received("AddAdminDriver").isEmpty());
   }
 
-  // ---------------------------------------------------------------- 57. server operations
+  // ---------------------------------------------------------------- server operations
 
   /** Taps a button of the "App server" row of the server list (menu tile 211) and returns the screen it opens. */
   private Activity appServer(int button) {
@@ -517,7 +517,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_stopAProcessOfAServer() {
+  public void stopAProcessOfAServer() {
     Activity processes = appServer(R.id.tv_check_process);
     View gateway = row(processes, R.id.rv_list, R.id.tv_name, "gateway-1");
     gateway.findViewById(R.id.tv_stop).performClick();
@@ -526,7 +526,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_serverCpuCurve() {
+  public void serverCpuCurve() {
     Activity monitor = appServer(R.id.tv_check_server);
     TextView status = monitor.findViewById(R.id.tv_status); // the details page: the cloud instance's state
     waitFor(() -> status.getText().toString().equals("\u8fd0\u884c\u4e2d"));
@@ -551,7 +551,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_addServer() {
+  public void addServer() {
     AddServerActivity add = addServer("Push server");
     RecyclerView indexes = add.findViewById(R.id.rv_monitor);
     waitFor(() -> indexes.getAdapter().getItemCount() == 2);
@@ -565,14 +565,14 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_serverWithoutNameIsRefused() {
+  public void serverWithoutNameIsRefused() {
     addServer("").findViewById(R.id.tv_submit).performClick();
     assertEquals(home.getString(R.string.Add_Server_Name_Hit), ShadowToast.getTextOfLatestToast());
     assertTrue(server.received("AddAliyunServer").isEmpty());
   }
 
   @Test
-  public void job57_queueCurveAndAlarmConfig() {
+  public void queueCurveAndAlarmConfig() {
     Activity queue = appServer(R.id.tv_queue);
     queue.findViewById(R.id.include_time).performClick(); // the range picker: from a year back to today's end
     AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -599,7 +599,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_serverAlarms() {
+  public void serverAlarms() {
     Activity monitor = appServer(R.id.tv_check_server);
     TextView count = monitor.findViewById(R.id.tv_msg); // the alarms of the last 15 days
     waitFor(() -> count.getText().toString().equals("2"));
@@ -607,17 +607,17 @@ public class DevicesServersJobsTest {
     assertEquals("CPU above 80%|Memory above 90%", rows(nextScreen(), R.id.rv_list, R.id.tv_title));
   }
 
-  // ---------------------------------------------------------------- 58. the FAQ
+  // ---------------------------------------------------------------- the FAQ
 
   @Test
-  public void job58_faqListsPlatformQuestions() {
+  public void faqListsPlatformQuestions() {
     Activity faq = tile(145);
     assertEquals("How do I add a fence?", rows(faq, R.id.rv_list, R.id.tv_title));
     assertEquals("1", server.received("QueryMainQuestion").get(0).get("FType").getAsString());
   }
 
   @Test
-  public void job57_queueChartsTheShownRangeOnOpening() {
+  public void queueChartsTheShownRangeOnOpening() {
     Activity queue = appServer(R.id.tv_queue); // the range shown: the last six hours
     LineChart chart = queue.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 3);
@@ -626,7 +626,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_serverWithoutPublicAddress() {
+  public void serverWithoutPublicAddress() {
     row("instances", "InstanceId", "i-001").add("PublicIpAddress", JsonParser.parseString("{\"IpAddress\": []}")); // a private-network-only instance
     Activity monitor = appServer(R.id.tv_check_server);
     View host = row(monitor, R.id.rv_basic, R.id.tv_title, "\u5b9e\u4f8b\u4e3b\u673a\u540d"); // the details page: the instance's host name
@@ -634,7 +634,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job57_serverCurvesOfTwoLinesAreNamed() {
+  public void serverCurvesOfTwoLinesAreNamed() {
     for (String metric : new String[]{"GetMemoryUsedSpace", "GetMemoryTotalSpace"}) { // the instance's memory space samples
       JsonObject sample = row("metrics", "FMetric", "GetCPUTotal").deepCopy();
       sample.addProperty("FMetric", metric);
@@ -650,7 +650,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job50_editCircleFenceOpensItsDialog() throws Exception {
+  public void editCircleFenceOpensItsDialog() throws Exception {
     Activity fences = fence("Depot"); // a circle, stored without a path
     fences.findViewById(R.id.tv_edit).performClick();
     TextView name = waitFor(() -> {
@@ -661,7 +661,7 @@ public class DevicesServersJobsTest {
   }
 
   @Test
-  public void job50_emptyRadiusThenRadiusDrawsCircle() throws Exception {
+  public void emptyRadiusThenRadiusDrawsCircle() throws Exception {
     Activity draw = newFence(); // the drawing screen starts in circle mode
     tapMap(draw, 22.60, 114.00);
     Dialog radius = ShadowDialog.getLatestDialog();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 45-49 (dispatch, trips, transport), from the launcher's login against the backend stand-in. */
+/** Dispatch, trips and transport, from the launcher's login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class DispatchJobsTest {
@@ -92,7 +92,7 @@ public class DispatchJobsTest {
     throw new AssertionError("no tab " + status);
   }
 
-  // job 45: the dispatch list shows the server's departures by status; a waiting one is started
+  // The dispatch list shows the server's departures by status; a waiting one is started
   @Test
   public void dispatchListShowsDeparturesAndStartsOne() {
     Activity list = tile(main, 70);
@@ -111,7 +111,7 @@ public class DispatchJobsTest {
     assertEquals(app.getString(R.string.Ble_Success), waitFor(VideoJobsTest::notice));
   }
 
-  // job 45: a departure's share link and its H5 page
+  // A departure's share link and its H5 page
   @Test
   public void dispatchIsSharedAndItsPageOpened() {
     Activity list = tile(main, 70);
@@ -129,7 +129,7 @@ public class DispatchJobsTest {
     assertTrue(waitFor(() -> link.getText().toString().contains(key)));
   }
 
-  // job 46: a trip is dispatched for a picked vehicle with its driver and a route
+  // A trip is dispatched for a picked vehicle with its driver and a route
   @Test
   public void tripIsDispatchedWithDriverAndRoute() throws Exception {
     Activity train = tile(main, 71);
@@ -161,7 +161,7 @@ public class DispatchJobsTest {
     assertTrue(server.received("AddRouteDeparture").isEmpty());
   }
 
-  // job 47: a transfer trip between two sites
+  // A transfer trip between two sites
   @Test
   public void transferTripIsAllocated() {
     Activity alloc = tile(main, 241);
@@ -195,7 +195,7 @@ public class DispatchJobsTest {
     return (RemoteView) frame.getChildAt(0);
   }
 
-  // job 48: a scanned lock code opens the page of the lock's running departure
+  // A scanned lock code opens the page of the lock's running departure
   @Test
   public void scannedLockOpensItsRunningWaybill() {
     scanner().feedScan("JC&700160818001&1");
@@ -211,7 +211,7 @@ public class DispatchJobsTest {
     waitFor(() -> app.getString(R.string.No_Data).equals(ShadowToast.getTextOfLatestToast()));
   }
 
-  // job 49: the transport report lists the oil transports; details, messages and the map of one
+  // The transport report lists the oil transports; details, messages and the map of one
   @Test
   public void transportReportShowsDetailsMessagesAndMap() {
     Activity report = tile(main, 257);
@@ -245,7 +245,7 @@ public class DispatchJobsTest {
     assertTrue(server.received("CheckTransferDeparture").isEmpty());
   }
 
-  // job 46: a waiting departure moved to another vehicle is saved under its own number, with that vehicle
+  // A waiting departure moved to another vehicle is saved under its own number, with that vehicle
   @Test
   public void editedDepartureKeepsItsNumberWithTheNewVehicle() {
     Activity list = tile(main, 70);

@@ -69,7 +69,7 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
-/** The lock jobs (jobs.md §2 D, jobs 20-30), each from the login against the backend stand-in (and a simulated lock). */
+/** The lock jobs, each from the login against the backend stand-in (and a simulated lock). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class LockJobsTest {
@@ -117,7 +117,7 @@ public class LockJobsTest {
         return server.table("assets").stream().filter(a -> guid.equals(a.get("FGUID").getAsString())).findFirst().get();
     }
 
-    // job 20: menu 231, lock number typed, password entered; the simulated lock opens for its own password
+    // Menu 231, lock number typed, password entered; the simulated lock opens for its own password
     @Test
     public void bluetoothUnlockFromTheUnlockMenu() {
         SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> {
@@ -137,7 +137,7 @@ public class LockJobsTest {
         assertEquals(1, lock.received.size());
     }
 
-    // job 20: the scan tab (the middle one of the home screen), the lock's code scanned; its stored password goes to the simulated lock
+    // The scan tab (the middle one of the home screen), the lock's code scanned; its stored password goes to the simulated lock
     @Test
     public void bluetoothUnlockFromTheScanTab() {
         SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> {
@@ -174,7 +174,7 @@ public class LockJobsTest {
         waitFor(() -> home.getString(R.string.Unlock_Success).equals(text(home.getWindow().getDecorView(), R.id.tv_unlock)));
     }
 
-    // job 20: a lock that keeps an event log (class 7) opened from the scan tab; the event read from it is logged on the server
+    // A lock that keeps an event log (class 7) opened from the scan tab; the event read from it is logged on the server
     @Test
     public void bluetoothEventIsLogged() {
         scanLoggingLock(() -> { });
@@ -185,7 +185,7 @@ public class LockJobsTest {
         assertEquals("2026-12-14T09:15:00", event.get("FDatetime").getAsString());
     }
 
-    // job 20: offline at the lock the event stays in the app's database, and goes to the server on the next start
+    // Offline at the lock the event stays in the app's database, and goes to the server on the next start
     @Test
     public void offlineBluetoothEventIsKeptAndSentLater() {
         String online = LocalFile.getBaseUrl();
@@ -202,7 +202,7 @@ public class LockJobsTest {
         waitFor(() -> UploadBleBeanManager.getInstance().queryAllData().isEmpty());
     }
 
-    // job 20: the car list tab, a lock row's unlock, the password way (remote: the server's lock command)
+    // The car list tab, a lock row's unlock, the password way (remote: the server's lock command)
     @Test
     public void remoteUnlockFromAVehicleRow() {
         ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(1).performClick();
@@ -220,7 +220,7 @@ public class LockJobsTest {
         assertEquals("Lock number or MAC", dialogText(R.id.tv_value));
     }
 
-    // job 21: the unlock password sent by SMS (no route: CarListAdapter never fires the action 9 CarChildFragment starts it on)
+    // The unlock password sent by SMS (no route: CarListAdapter never fires the action 9 CarChildFragment starts it on)
     private View smsRow() {
         Activity sms = start(new Intent(home, SendUnlockPsdActivity.class).putExtra("it_FGUID", "AS1"));
         return row(sms, R.id.rv_list, 0);
@@ -244,7 +244,7 @@ public class LockJobsTest {
         assertTrue(server.received("SendUnlockPasswordSms").isEmpty());
     }
 
-    // job 22: a temporary unlock-code authorisation from a vehicle's detail: "All" card → Truck 01's Details → Authorise
+    // A temporary unlock-code authorisation from a vehicle's detail: "All" card → Truck 01's Details → Authorise
     private Activity authorisation() {
         AccountFleetJobsTest.tap(AccountFleetJobsTest.vehicleRow(home, "Truck 01").findViewById(R.id.tv_two));
         Activity detail = JobSupport.leave(home);
@@ -276,7 +276,7 @@ public class LockJobsTest {
         assertTrue(server.received("AddReportAuthorize").isEmpty());
     }
 
-    // job 23: menu 68, the lock picked in the tree; its passwords listed, the dynamic one switched on, the static one changed
+    // Menu 68, the lock picked in the tree; its passwords listed, the dynamic one switched on, the static one changed
     private View passwordRow() {
         Activity list = tile(68);
         pickInTree(list.findViewById(R.id.et_value), "700160818001");
@@ -316,7 +316,7 @@ public class LockJobsTest {
         assertTrue(server.received("UpdateLockPassword").isEmpty());
     }
 
-    // job 26: a remote command typed in the command screen (no caller in the sources; started with an order JSON as SendBleOrderActivity takes)
+    // A remote command typed in the command screen (no caller in the sources; started with an order JSON as SendBleOrderActivity takes)
     @Test
     public void remoteCommandIsRecorded() {
         Activity commend = start(new Intent(home, CommendActivity.class).putExtra("it_json",
@@ -332,7 +332,7 @@ public class LockJobsTest {
     }
 
 
-    // job 24: menu 62, the main lock picked in the device tree, a sub-lock's code scanned and the configuration sent
+    // Menu 62, the main lock picked in the device tree, a sub-lock's code scanned and the configuration sent
     @Test
     public void subLockIsConfigured() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -372,7 +372,7 @@ public class LockJobsTest {
         return lock;
     }
 
-    // job 25: menu 96, the lock's code scanned, a custom command written to the lock over Bluetooth and its answer shown
+    // Menu 96, the lock's code scanned, a custom command written to the lock over Bluetooth and its answer shown
     @Test
     public void bluetoothMaintenanceSendsACommand() {
         SimulatedDevice lock = jt709("(700160818000,1,001,BASE,1,V2.1.0)");
@@ -386,7 +386,7 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
     }
 
-    // job 25: menu 93, the lock's code scanned; the lock tells its firmware version, the server its upgrade files
+    // Menu 93, the lock's code scanned; the lock tells its firmware version, the server its upgrade files
     @Test
     public void otaUpgradeShowsVersionAndFirmware() {
         jt709("(700160818000,1,001,OTA,6,V2.1.0)");
@@ -395,7 +395,7 @@ public class LockJobsTest {
         assertEquals("JT709_V2.2.0.bin", ((TextView) ((ViewGroup) version.findViewById(R.id.rg_update)).getChildAt(0)).getText().toString());
     }
 
-    // job 25: menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
+    // Menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
     @Test
     public void bluetoothCommandListIsTheLockModels() {
         SimulatedDevice lock = jt709("(700160818000,1,001,BASE,1,V2.1.0)");
@@ -410,7 +410,7 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
     }
 
-    // job 25: menu 96, the JT709's "Scheduled reporting": a tap on the time takes the phone's time, sent to the lock
+    // Menu 96, the JT709's "Scheduled reporting": a tap on the time takes the phone's time, sent to the lock
     @Test
     public void scheduledReportingSendsTheTime() {
         SimulatedDevice lock = jt709("(700160818000,1,001,BASE,2,1)");
@@ -425,7 +425,7 @@ public class LockJobsTest {
         assertTrue(sent, sent.matches("\\(700160818000,1,001,BASE,2,20\\d{12}\\)"));
     }
 
-    // job 25: menu 93, the lock's code scanned, the server's firmware file downloaded and written to the lock in packets
+    // Menu 93, the lock's code scanned, the server's firmware file downloaded and written to the lock in packets
     @Test
     public void otaUpgradeWritesTheFirmwareInPackets() {
         Map<Integer, String> packets = new java.util.TreeMap<>(); // the lock's store: number -> payload without its CRC byte
@@ -452,7 +452,7 @@ public class LockJobsTest {
         assertEquals(version.getString(R.string.Commend_Upgrade_Success), ShadowToast.getTextOfLatestToast());
     }
 
-    // job 25: menu 142, the NB command list is the server's for the scanned lock; a command goes to the server
+    // Menu 142, the NB command list is the server's for the scanned lock; a command goes to the server
     @Test
     public void nbCommandIsSent() {
         Activity orders = scanned(142, "C1:23:45:67:89:AB");
@@ -465,7 +465,7 @@ public class LockJobsTest {
         assertEquals("BASE1", server.received("CommandInstruction").get(0).get("FInsType").getAsString());
     }
 
-    // job 29: menu 98, the lock's code scanned, its open state and battery read from its Bluetooth broadcast, a photo taken and submitted
+    // Menu 98, the lock's code scanned, its open state and battery read from its Bluetooth broadcast, a photo taken and submitted
     @Test
     public void lockPhotoIsSubmitted() throws Exception {
         SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001",
@@ -489,7 +489,7 @@ public class LockJobsTest {
         assertEquals(80, sent.get("FBattery").getAsInt());
     }
 
-    // job 30: menu 151, the open row; the tag tapped: the open command written to it, tapped again: the lock's answer read from it
+    // Menu 151, the open row; the tag tapped: the open command written to it, tapped again: the lock's answer read from it
     @Test
     public void nfcUnlockWritesTheCommandAndReadsTheAnswer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -537,7 +537,7 @@ public class LockJobsTest {
         return find(scan.getWindow().getDecorView(), RemoteView.class);
     }
 
-    // job 27: menu 99, the picked vehicle's sub-lock openings
+    // Menu 99, the picked vehicle's sub-lock openings
     @Test
     public void subLockOpeningsAreListed() {
         Activity report = tile(99);
@@ -545,7 +545,7 @@ public class LockJobsTest {
         assertEquals("S001", text(row(report, R.id.rv_list, 0), R.id.tv_num));
     }
 
-    // job 27: menu 196, the door report counts the picked vehicle's door openings and closings
+    // Menu 196, the door report counts the picked vehicle's door openings and closings
     @Test
     public void doorReportCountsOpenings() {
         Activity report = tile(196);
@@ -561,7 +561,7 @@ public class LockJobsTest {
         assertEquals(map.getString(R.string.close_door), ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
     }
 
-    // job 28: menu 65, the lock report counts the picked vehicle's lock openings
+    // Menu 65, the lock report counts the picked vehicle's lock openings
     @Test
     public void lockReportCountsOpenings() {
         Activity report = tile(65);
@@ -589,7 +589,7 @@ public class LockJobsTest {
         assertEquals(report.getString(R.string.select_query_car), dialogText(R.id.tv_value));
     }
 
-    // job 20: menu 231, a lock numbered with under six digits typed; the simulated lock opens for its password
+    // Menu 231, a lock numbered with under six digits typed; the simulated lock opens for its password
     @Test
     public void bluetoothUnlockOfAShortLockNumber() {
         SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AE", "JT-70016", new byte[0],
@@ -607,7 +607,7 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,ELOCK,5,1,123456)", new String(lock.received.get(0), UTF_8));
     }
 
-    // job 21: the joint page sends each phone with the name on its own row, a row without a name included
+    // The joint page sends each phone with the name on its own row, a row without a name included
     @Test
     public void jointSmsPairsEachPhoneWithItsOwnRowsName() {
         Activity sms = start(new Intent(home, SendUnlockPsdActivity.class).putExtra("it_FGUID", "AS1"));

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import com.zaltetix.jointCloud.utlis.SearchEditText;
 
-/** Jobs 31-38: reports and analysis, from the home screen to what the chart or list shows. */
+/** Reports and analysis, from the home screen to what the chart or list shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class ReportJobsTest {

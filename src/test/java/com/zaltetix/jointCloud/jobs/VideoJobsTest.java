@@ -56,7 +56,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 39-44 (video), from the launcher's login against the backend stand-in. */
+/** Video, from the launcher's login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class VideoJobsTest {
@@ -105,7 +105,7 @@ public class VideoJobsTest {
     });
   }
 
-  // job 39: live video of a vehicle's channel, from the video action of its row in the car list
+  // Live video of a vehicle's channel, from the video action of its row in the car list
   @Test
   public void liveVideoPlaysTheStreamTheServerReturned() {
     AccountFleetJobsTest.tap(AccountFleetJobsTest.vehicleRow(main, "Bus 03").findViewById(R.id.tv_three));
@@ -122,7 +122,7 @@ public class VideoJobsTest {
     assertEquals(url, ((PLVideoTextureView) big.findViewById(R.id.videoplayer)).getVideoPath());
   }
 
-  // job 40: the device picked in the tree, then channel 3: only its clips are listed; one plays from the history stream server
+  // The device picked in the tree, then channel 3: only its clips are listed; one plays from the history stream server
   @Test
   public void recordedVideoOfAChannelPlaysFromTheHistoryServer() {
     Activity playback = tile(main, 119);
@@ -140,7 +140,7 @@ public class VideoJobsTest {
     assertTrue(url, url.startsWith("http://127.0.0.1:8081/") && url.endsWith("/3.flv"));
   }
 
-  // job 40: a time range that ends before it starts is refused
+  // A time range that ends before it starts is refused
   @Test
   public void recordedVideoEndingBeforeItsStartIsRefused() {
     Activity playback = tile(main, 119);
@@ -156,7 +156,7 @@ public class VideoJobsTest {
     assertEquals(1, server.received("HistoryVideoList").size());
   }
 
-  // job 41: audio/video segments of a channel are listed and one is asked to be uploaded
+  // Audio/video segments of a channel are listed and one is asked to be uploaded
   @Test
   @Config(qualifiers = "+h1200dp") // the list sits under the whole query form
   public void audioVideoSegmentIsAskedForUpload() {
@@ -180,7 +180,7 @@ public class VideoJobsTest {
     assertTrue(server.received("HistoryVideoList").isEmpty());
   }
 
-  // job 41: an uploaded recording is downloaded from the address the server gives
+  // An uploaded recording is downloaded from the address the server gives
   @Test
   public void uploadedRecordingIsDownloaded() {
     Activity av = tile(main, 206);
@@ -207,7 +207,7 @@ public class VideoJobsTest {
     return into;
   }
 
-  // job 42: the picked device's video servers and channels are shown and saved back
+  // The picked device's video servers and channels are shown and saved back
   @Test
   public void videoConfigurationIsShownAndSaved() {
     Activity config = tile(main, 76);
@@ -231,7 +231,7 @@ public class VideoJobsTest {
     assertTrue(server.received("UpdateSystemVideoConfig").isEmpty());
   }
 
-  // job 43: the help videos of the platform are listed; a tap opens the player with the video's address
+  // The help videos of the platform are listed; a tap opens the player with the video's address
   @Test
   public void helpVideoIsListedAndOpened() {
     Activity help = tile(main, 146);
@@ -242,7 +242,7 @@ public class VideoJobsTest {
     assertEquals("Fitting the lock to a container door", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
   }
 
-  /** Job 44: the WiFi preview (menu 225) lists the files the module at the set address gives, asked with its fixed token. */
+  /** The WiFi preview (menu 225) lists the files the module at the set address gives, asked with its fixed token. */
   @Test
   public void wifiPreviewListsTheModulesFilesFromTheSetAddress() {
     RecyclerView list = tile(main, 225).findViewById(R.id.rv_list);
@@ -254,7 +254,7 @@ public class VideoJobsTest {
     assertEquals("1234", JobSupport.server.received("getfiles").get(0).get("token").getAsString());
   }
 
-  // job 42: a device without a safety server, picked after one with a server, shows none and is not saved with the first one's
+  // A device without a safety server, picked after one with a server, shows none and is not saved with the first one's
   @Test
   public void safetyServerOfThePreviousDeviceIsNotSavedForTheNext() {
     FragmentActivity config = tile(main, 76);
@@ -270,7 +270,7 @@ public class VideoJobsTest {
     assertTrue(server.received("UpdateSystemAdasServerConfig").isEmpty());
   }
 
-  // job 42: a device without a video config, picked after one with a config, shows no servers and is not saved with the first one's
+  // A device without a video config, picked after one with a config, shows no servers and is not saved with the first one's
   @Test
   public void videoServersOfThePreviousDeviceAreNotSavedForTheNext() {
     Activity config = tile(main, 76);

@@ -4,7 +4,7 @@
 // change the tables; commands to a device are recorded in the "commands" table, take effect at once and
 // answer their status query with 200 (109, "not ready", until a command was sent).
 //
-// Served FActions, by job (jobs.md §2):
+// Served FActions, by area:
 //  login/account  QueryUserInfo SendSMSOrEmail UpdateUserPasswordByVCode UpdateAdminLoginUserPassword
 //                 QueryAdminAppVersion QueryConfigUser (+ WebLogin, addRegistrationAudit in FleetServer)
 //  home/fleet     QueryHomePageStatusData QueryAdminMenuList QueryHomePageExpiredAssetList QueryAdminVehicleTree
