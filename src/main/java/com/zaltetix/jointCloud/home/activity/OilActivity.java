@@ -151,10 +151,10 @@ public class OilActivity extends BaseCommonActivity {
         llCkBottom.setOrientation(isPortrait?LinearLayout.VERTICAL:LinearLayout.HORIZONTAL);
         LinearLayout.LayoutParams topParam = (LinearLayout.LayoutParams) llCkTop.getLayoutParams();
         LinearLayout.LayoutParams bottomParam = (LinearLayout.LayoutParams) llCkBottom.getLayoutParams();
-        topParam.setMarginStart((int) ScreenUtil.dp2px(this,isPortrait?20:50));
-        topParam.topMargin = (int) ScreenUtil.dp2px(this,isPortrait?20:30);
-        bottomParam.setMarginStart((int) ScreenUtil.dp2px(this,isPortrait?20:50));
-        bottomParam.topMargin = (int) ScreenUtil.dp2px(this,isPortrait?0:20);
+        topParam.setMarginStart(ScreenUtil.dp2px(this,isPortrait?20:50));
+        topParam.topMargin = ScreenUtil.dp2px(this,isPortrait?20:30);
+        bottomParam.setMarginStart(ScreenUtil.dp2px(this,isPortrait?20:50));
+        bottomParam.topMargin = ScreenUtil.dp2px(this,isPortrait?0:20);
         llCkTop.setLayoutParams(topParam);
         llCkBottom.setLayoutParams(bottomParam);
         //上图表下复选框
@@ -177,7 +177,7 @@ public class OilActivity extends BaseCommonActivity {
             }
             checkBox.setLayoutParams(llParams);
             LinearLayout.LayoutParams boxParam = (LinearLayout.LayoutParams) checkBox.getLayoutParams();
-            boxParam.topMargin = (int) ScreenUtil.dp2px(this,isPortrait?15:0);
+            boxParam.topMargin = ScreenUtil.dp2px(this,isPortrait?15:0);
             checkBox.setLayoutParams(boxParam);
         }
     }

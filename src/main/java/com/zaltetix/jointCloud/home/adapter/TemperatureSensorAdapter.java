@@ -43,7 +43,7 @@ public class TemperatureSensorAdapter  extends BaseRecyclerAdapter<TemperatureBe
         holder.setText(R.id.tv_power, item.getTxFPower());
         TextView tvPower = holder.getText(R.id.tv_power);
 
-        TextView tvUnbind = (TextView) holder.getText(R.id.unbind);
+        TextView tvUnbind = holder.getText(R.id.unbind);
 
         editText.setEnabled(item.isEnable());
 

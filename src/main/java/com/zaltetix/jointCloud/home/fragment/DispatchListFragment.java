@@ -392,7 +392,7 @@ public class DispatchListFragment extends BaseCommonFragment {
         dispatchLiveData.observe(getActivity(), o -> {
             if (o instanceof Map) {
                 srlLayout.finishRefresh();
-                map = (Map) o;
+                map = o;
                 // The map holds one list per status, keyed by the integer status, plus an optional
                 // "keyword" filter string.
                 List<DispatchBean> mlist = (List<DispatchBean>) ((Map<?, ?>) o).get(statue);

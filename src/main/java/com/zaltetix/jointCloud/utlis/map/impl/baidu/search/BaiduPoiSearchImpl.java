@@ -44,7 +44,7 @@ public class BaiduPoiSearchImpl extends BasePoiSearchImpl {
 				}
 				// The oldest listener is taken, because results come back in the order searches
 				// were sent.
-				OnAddressSearchListener listener = (OnAddressSearchListener) getAddressSearchListeners().remove(0);
+				OnAddressSearchListener listener = getAddressSearchListeners().remove(0);
 				if (result != null) {
 					if (result.error == SearchResult.ERRORNO.NO_ERROR) {
 						// The address and its semantic description are joined with no separator.
