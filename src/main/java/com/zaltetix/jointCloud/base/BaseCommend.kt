@@ -194,9 +194,7 @@ object BaseCommend {
      * support can be null, and it is then sent as the text "null".
      */
     fun configSupportVip(type: Int, support: Int? = 0): String {
-        val commend =
-            if (type == 0) "${SPLICE_CONFIGSUPPORTVIP}$type)" else "${SPLICE_CONFIGSUPPORTVIP}1,$support)"
-        return commend
+        return if (type == 0) "${SPLICE_CONFIGSUPPORTVIP}$type)" else "${SPLICE_CONFIGSUPPORTVIP}1,$support)"
     }
 
     /**
@@ -214,9 +212,7 @@ object BaseCommend {
      * setMileageStatistics(2, 5) gives "...BASE,43,2,5)".
      */
     fun setMileageStatistics(type: Int, value: Int? = null): String {
-        val commend =
-            if (type == 0) "${SPLICE_SETMILEAGESTATISTICS}$type)" else "${SPLICE_SETMILEAGESTATISTICS}${type},${value})"
-        return commend
+        return if (type == 0) "${SPLICE_SETMILEAGESTATISTICS}$type)" else "${SPLICE_SETMILEAGESTATISTICS}${type},${value})"
     }
 
     /**

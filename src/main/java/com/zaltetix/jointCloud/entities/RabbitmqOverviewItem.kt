@@ -16,8 +16,7 @@ data class RabbitmqOverviewItem(
      * The raw FDateTime is never shown; callers get the TimeUtil.changeTime form.
      */
     fun getDateTime(): String {
-        val convertDateTime = TimeUtil.changeTime(FDateTime)
-        return convertDateTime
+        return TimeUtil.changeTime(FDateTime)
     }
 
     // Time of day as fractional hours, parsed from the "HH:mm:ss" part of the converted date time

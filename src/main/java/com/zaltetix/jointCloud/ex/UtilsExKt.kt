@@ -70,8 +70,7 @@ fun getStringId(prefix: String, type: String, default: String = ""): Int {
         val tagName = prefix + type
         // getIdentifier returns 0 when no string resource named prefix + type exists; default is
         // not used here.
-        val id = MyApplication.getInstance().resources.getIdentifier(tagName, "string", MyApplication.getInstance().packageName)
-        return id
+        return MyApplication.getInstance().resources.getIdentifier(tagName, "string", MyApplication.getInstance().packageName)
     } catch (e: Exception) {
         // 忽略异常，返回0
     }

@@ -104,8 +104,7 @@ public class XorVerifyUtils {
             ints[i] = ints[i - 1] ^ ints[i];
             if (i == ints.length - 1) {
                 byte b = (byte) (int) ints[i];
-                String s = byteToHex(b);
-                return s;
+                return byteToHex(b);
             }
         }
 

@@ -584,8 +584,7 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
         view.layout(0, 0, view.getMeasuredWidth(),
                 view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 
     /**
@@ -695,8 +694,7 @@ public class RoutePlayBackGoogleMapFragment extends BaseCommonFragment implement
      */
     private LatLng gpsToGoogle(LatLng enGPS) {
         Point marsPoint = MarsUtilNew.LatlngToMars("google", enGPS.longitude, enGPS.latitude);
-        LatLng gGps = new LatLng(marsPoint.getLat(), marsPoint.getLng());
-        return gGps;
+        return new LatLng(marsPoint.getLat(), marsPoint.getLng());
     }
 
     @Override

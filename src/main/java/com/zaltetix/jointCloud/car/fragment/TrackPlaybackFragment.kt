@@ -87,8 +87,7 @@ class TrackPlaybackFragment : BaseViewMapFragment<FragmentRoutePlaybackBinding>(
 
     companion object {
         fun newInstance(): TrackPlaybackFragment {
-            val fragment = TrackPlaybackFragment()
-            return fragment
+            return TrackPlaybackFragment()
         }
     }
 

@@ -90,8 +90,7 @@ public class MyGoogleItem implements GoogleClusterItem
         Bitmap cacheBitmap = addViewContent.getDrawingCache();
         // Copies the cache, since the drawing cache belongs to the view and may be reused or
         // freed.
-        Bitmap bitmap = Bitmap.createBitmap(cacheBitmap);
-        return bitmap;
+        return Bitmap.createBitmap(cacheBitmap);
     }
     @Override
     public BitmapDescriptor getBitmapDescriptor()

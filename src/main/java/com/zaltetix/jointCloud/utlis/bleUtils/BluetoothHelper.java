@@ -139,8 +139,7 @@ public class BluetoothHelper implements LifecycleObserver {
         // returned. If the MAC is absent, indexOf gives -1, so start is mac.length() - 1 and
         // unrelated bytes come back; a record too short throws.
         int start = data.indexOf(mac) + mac.length();
-        String results = data.substring(start, start + 6);
-        return results;
+        return data.substring(start, start + 6);
     }
 
     /**

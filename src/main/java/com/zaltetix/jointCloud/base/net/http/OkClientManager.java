@@ -15,7 +15,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 public class OkClientManager {
     private static OkHttpClient okHttpClient;
@@ -50,8 +49,7 @@ public class OkClientManager {
                         }
                         requestBuilder.method(request.method(), request.body());
                         Request build = requestBuilder.build();
-                        Response response = chain.proceed(build);
-                        return response;
+                        return chain.proceed(build);
                     });
                     builder.connectTimeout(70, TimeUnit.SECONDS)
                             .readTimeout(70, TimeUnit.SECONDS)
