@@ -10,8 +10,8 @@ internal object AlarmSwitchFilter1 : Function1<Int, Boolean> {
      * Returns true only when the string resource id equals one of the two listed titles; any other
      * id, including zero, is rejected.
      */
-    override fun invoke(p1: Int): Boolean {
-        return p1 in listOf(
+    override fun invoke(titleId: Int): Boolean {
+        return titleId in listOf(
             R.string.Commend_AlarmClock_Title_13,
             R.string.Commend_AlarmClock_Title_10
         )

@@ -222,11 +222,11 @@ public class GoogleMapControlorImpl implements IMapControlor,
 		googleMap.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
 
 			@Override
-			public void onCameraChange(CameraPosition arg0) {
+			public void onCameraChange(CameraPosition position) {
 				// Keeps currZoom in step with user gestures so that later recentering keeps the
 				// current zoom.
-				if (currZoom != arg0.zoom) {
-					currZoom = arg0.zoom;
+				if (currZoom != position.zoom) {
+					currZoom = position.zoom;
 				}
 			}
 		});
@@ -260,13 +260,13 @@ public class GoogleMapControlorImpl implements IMapControlor,
 		googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
 
 			@Override
-			public void onMarkerDragStart(Marker arg0) {
+			public void onMarkerDragStart(Marker marker) {
 
 			}
 
 			@Override
-			public void onMarkerDragEnd(Marker arg0) {
-				LatLng latLng = arg0.getPosition();
+			public void onMarkerDragEnd(Marker marker) {
+				LatLng latLng = marker.getPosition();
 				// The end of a marker drag is reported to callers as a map click at the dropped
 				// position.
 				if (mMapClickListener != null) {
@@ -276,7 +276,7 @@ public class GoogleMapControlorImpl implements IMapControlor,
 			}
 
 			@Override
-			public void onMarkerDrag(Marker arg0) {
+			public void onMarkerDrag(Marker marker) {
 
 			}
 		});
