@@ -14,6 +14,7 @@ import android.widget.ImageView
 import cn.zallato.commonlibrary.ui.activity.BaseViewActivity
 
 import com.zaltetix.jointCloud.R
+import com.zaltetix.jointCloud.base.Constant
 import com.zaltetix.jointCloud.base.net.http.BaseApiObserver
 import com.zaltetix.jointCloud.base.net.http.NetworkManager
 import com.zaltetix.jointCloud.base.utils.LocalFile
@@ -84,7 +85,7 @@ class LoginActivity : BaseViewActivity<ActivityLoginBinding>() {
         binding.privacy.setOnCheckedChangeListener { _, isChecked -> LocalFile.saveAgreementPrivacy(isChecked) }
         binding.tvPrivacy.setOnClickListener { showPrivacy() }
         binding.tvApply.setOnClickListener { startActivity<AccountApplyActivity>() }
-        binding.tvReset.setOnClickListener { startActivity<ResetPsdActivity>("it_type" to 1) }
+        binding.tvReset.setOnClickListener { startActivity<ResetPsdActivity>("it_type" to Constant.ResetPsd.ACCOUNT) }
         binding.btnLogin.setOnClickListener {
             if (!isFastClick()) login()
         }

@@ -12,6 +12,7 @@ import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.zaltetix.jointCloud.MyApplication
 import com.zaltetix.jointCloud.R
+import com.zaltetix.jointCloud.base.Constant
 import com.zaltetix.jointCloud.base.net.http.BaseApiObserver
 import com.zaltetix.jointCloud.base.net.http.NetworkManager
 import com.zaltetix.jointCloud.databinding.ActivityResetPsdBinding
@@ -43,14 +44,14 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
     private var subscribe: Disposable? = null
 
     private var userInfo: UserInfoRes? = null
-    private var resetType: Int = 1
+    private var resetType: Int = Constant.ResetPsd.ACCOUNT
 
     private val data = mutableListOf<CheckResetModel>()
 
 
     override fun initParam() {
         // Without an extra, the activity starts at the account step.
-        resetType = intent.getIntExtra("it_type", 1)
+        resetType = intent.getIntExtra("it_type", Constant.ResetPsd.ACCOUNT)
         // Steps 2 and 3 receive the user as JSON from the previous step. Step 1 builds its own in
         // queryUserInfo.
         intent.getStringExtra("it_json")?.let {
@@ -67,19 +68,19 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
         var nextText = getString(R.string.Reset_Page_Next)
         binding.llReset.visibility = View.GONE
         when (resetType) {
-            1 -> {
+            Constant.ResetPsd.ACCOUNT -> {
                 NetworkManager.getInstance().updateApi()
                 binding.llAccount.visibility = View.VISIBLE
                 binding.llPsd.visibility = View.GONE
             }
-            2 -> {
+            Constant.ResetPsd.IDENTITY -> {
                 binding.llAccount.visibility = View.GONE
                 binding.llPsd.visibility = View.GONE
                 titleText = getString(R.string.Reset_Identity)
                 nextText = getString(R.string.Reset_Page_Send)
                 initRv()
             }
-            3 -> {
+            Constant.ResetPsd.PASSWORD -> {
                 binding.llAccount.visibility = View.GONE
                 binding.llPsd.visibility = View.VISIBLE
                 nextText = getString(R.string.sure)
@@ -166,10 +167,10 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
     override fun initClickEvent() {
         binding.tvNext.setOnClickListener {
             when (resetType) {
-                1 -> {
+                Constant.ResetPsd.ACCOUNT -> {
                     queryUserInfo()
                 }
-                2 -> {
+                Constant.ResetPsd.IDENTITY -> {
                     data.forEachIndexed { index, checkResetModel ->
                         if (checkResetModel.checked) {
                             // The sent type is the model's own type field plus one. The destination
@@ -178,12 +179,12 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
                             userInfo?.phone = checkResetModel.phone
                         }
                     }
-                    startActivity<ResetPsdActivity>("it_type" to 3, "it_json" to Gson().toJson(userInfo))
+                    startActivity<ResetPsdActivity>("it_type" to Constant.ResetPsd.PASSWORD, "it_json" to Gson().toJson(userInfo))
                 }
-                3 -> {
+                Constant.ResetPsd.PASSWORD -> {
                     updateUserPasswordByVCode()
                 }
-                4 -> {
+                Constant.ResetPsd.SUCCESS -> {
                     startActivity<LoginActivity>()
                 }
                 else -> {}
@@ -234,7 +235,7 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
                             binding.llReset.visibility = View.GONE
                             // From here the same button goes back to login instead of
                             // resubmitting.
-                            resetType = 4
+                            resetType = Constant.ResetPsd.SUCCESS
                             binding.tvNext.text = getString(R.string.Back)
                         }
 
@@ -263,7 +264,7 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
                     .subscribe(object : BaseApiObserver<Any>(false) {
                         override fun onResult(t: Any) {
                             // Only the code-entry step runs the countdown after a send.
-                            if (resetType == 3) {
+                            if (resetType == Constant.ResetPsd.PASSWORD) {
                                 count = GOTPSD_BUTTON_COUNDOWN_TIME
                                 downCount()
                             }
@@ -312,7 +313,7 @@ class ResetPsdActivity : BaseViewActivity<ActivityResetPsdBinding>() {
                         }
                         // Only the first matching user moves on to step 2.
                         val res = t[0]
-                        startActivity<ResetPsdActivity>("it_type" to 2, "it_json" to Gson().toJson(res))
+                        startActivity<ResetPsdActivity>("it_type" to Constant.ResetPsd.IDENTITY, "it_json" to Gson().toJson(res))
 
                     }
                 })
