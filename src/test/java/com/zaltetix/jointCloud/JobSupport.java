@@ -239,10 +239,13 @@ public final class JobSupport {
     return next;
   }
 
-  /** Starts, for real, the next screen the app asked for. */
+  /** Starts, for real, the next screen the app asked for, passing over the system's (a permission request has no component). */
   public static <T extends Activity> T nextScreen() {
     Application app = RuntimeEnvironment.getApplication();
-    return start(waitFor(() -> shadowOf(app).getNextStartedActivity()));
+    return start(waitFor(() -> {
+      Intent next = shadowOf(app).getNextStartedActivity();
+      return next == null || next.getComponent() == null ? null : next;
+    }));
   }
 
   @SuppressWarnings("unchecked")
