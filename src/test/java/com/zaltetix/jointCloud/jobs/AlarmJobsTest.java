@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonObject;
 
+import cn.zallato.commonlibrary.ui.dialog.WaitingDialog;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import com.zaltetix.jointCloud.JobSupport;
@@ -301,16 +302,17 @@ public class AlarmJobsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertTrue(shows(find(map.getWindow().getDecorView(), MapView.class), "Truck 01[700160818001]"));
   }
+
   /** After "ignore all" has emptied the alarm tab, an alarm pushed while the inbox is open shows in it. */
   @Test
   public void pushShowsInTheEmptiedAlarmTab() {
     waitFor(() -> server.openSockets() > 0);
     Activity inbox = fromHome(home.findViewById(R.id.img_message));
     list(inbox, R.id.rv_list, 2);
-    int asked = server.received("QueryMessageAlarmListTop100").size();
     ((TitleBar) inbox.findViewById(R.id.titlebar)).rightImage.performClick(); // ignore all, confirmed
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-    waitFor(() -> server.received("QueryMessageAlarmListTop100").size() > asked); // the reload, with no alarm open
+    waitFor(() -> inbox.getString(R.string.success).equals(notice())); // ignored; the alarm tab reloads
+    waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof WaitingDialog && d.isShowing())); // with no alarm open
     pastFastClick();
     server.notice(1, "AS1", 3, "{}");
     assertEquals("Truck 01[700160818001]", text(row(list(inbox, R.id.rv_list, 1), 0), R.id.tv_name));
