@@ -37,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.Duration;
@@ -74,6 +76,10 @@ public final class JobSupport {
   }
 
   public static FleetServer startServer() throws Exception {
+    // The last test's app ends with its timers, as with its process: the reconnect that its closed WebSocket scheduled
+    // three seconds on would otherwise replace this test's socket, and a notice sent meanwhile would be lost.
+    Schedulers.shutdown();
+    Schedulers.start();
     server = new FleetServer().start(0);
     Urls.URL_LOGIN = server.loginUrl();
     return server;
