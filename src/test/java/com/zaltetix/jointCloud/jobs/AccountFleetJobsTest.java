@@ -335,6 +335,13 @@ public class AccountFleetJobsTest {
   /** A vehicle's detail offers its cargo tracker's status track, which charts today's sensor points. */
   @Test
   public void statusTrackFromTheVehicleDetail() {
+    LineChart chart = statusTrackOfToday().findViewById(R.id.chart);
+    assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+    assertEquals("V5", server.received("QueryReportStatusTrack").get(1).get("FGUID").getAsString());
+  }
+
+  /** Reefer 05's status track, opened from its detail, once today is asked for and its chart is in. */
+  private Activity statusTrackOfToday() {
     MainActivity main = login();
     tap(vehicleRow(main, "Reefer 05").findViewById(R.id.tv_two));
     View bar = nextScreen().findViewById(R.id.layout_statue);
@@ -345,8 +352,7 @@ public class AccountFleetJobsTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     LineChart chart = status.findViewById(R.id.chart);
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
-    assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
-    assertEquals("V5", server.received("QueryReportStatusTrack").get(1).get("FGUID").getAsString());
+    return status;
   }
 
   private Activity open(View v) {
@@ -452,17 +458,8 @@ public class AccountFleetJobsTest {
   public void statusTrackOfTwoPointsIsDrawnOnTheMap() {
     List<JsonObject> track = server.table("track");
     track.remove(track.stream().filter(p -> p.has("FAssetGUID") && p.get("FAssetGUID").getAsString().equals("AS6")).findFirst().get());
-    MainActivity main = login();
-    tap(vehicleRow(main, "Reefer 05").findViewById(R.id.tv_two));
-    View bar = nextScreen().findViewById(R.id.layout_statue);
-    waitFor(() -> string(R.string.StatusTrack_Page_Title).equals(text(bar, R.id.tv_three)));
-    Activity status = open(bar.findViewById(R.id.tv_three));
-    later(); // the first frame prepares the empty chart
-    status.findViewById(R.id.tv_time).performClick();
-    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    LineChart chart = status.findViewById(R.id.chart);
-    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
-    assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
+    Activity status = statusTrackOfToday();
+    assertEquals(2, ((LineChart) status.findViewById(R.id.chart)).getData().getDataSetByIndex(0).getEntryCount());
     waitFor(() -> markers(status.getWindow().getDecorView()).size() == 3);
   }
 

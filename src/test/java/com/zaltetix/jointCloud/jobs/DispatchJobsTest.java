@@ -164,12 +164,7 @@ public class DispatchJobsTest {
   // A transfer trip between two sites
   @Test
   public void transferTripIsAllocated() {
-    Activity alloc = tile(main, 241);
-    pickInTree(alloc.findViewById(R.id.layout_serarch), "Truck 01");
-    pickFromPopup(alloc.findViewById(R.id.search_out), 0);
-    pickFromPopup(alloc.findViewById(R.id.search_in), 0);
-    alloc.findViewById(R.id.et_num).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    Activity alloc = truck01Transfer();
     ((EditText) alloc.findViewById(R.id.et_no)).setText("TR1");
     alloc.findViewById(R.id.tv_submit).performClick();
     JsonObject transfer = first("AddRouteTransferDeparture").getAsJsonObject("FT_RouteTransferDeparture");
@@ -178,6 +173,17 @@ public class DispatchJobsTest {
     assertEquals("TR1", transfer.get("FWaybill").getAsString());
     // the server records the request before it answers: wait for the answer's notice
     waitFor(() -> app.getString(R.string.Allocation_Page_Add_Success).equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  /** The allocation screen with Truck 01 picked, the first site out and in, and its count confirmed. */
+  private Activity truck01Transfer() {
+    Activity alloc = tile(main, 241);
+    pickInTree(alloc.findViewById(R.id.layout_serarch), "Truck 01");
+    pickFromPopup(alloc.findViewById(R.id.search_out), 0);
+    pickFromPopup(alloc.findViewById(R.id.search_in), 0);
+    alloc.findViewById(R.id.et_num).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    return alloc;
   }
 
   @Test
@@ -233,12 +239,7 @@ public class DispatchJobsTest {
 
   @Test
   public void transferAfterSwitchingToAVehicleOfAnotherCompanyAsksForTheSitesAgain() {
-    Activity alloc = tile(main, 241);
-    pickInTree(alloc.findViewById(R.id.layout_serarch), "Truck 01");
-    pickFromPopup(alloc.findViewById(R.id.search_out), 0);
-    pickFromPopup(alloc.findViewById(R.id.search_in), 0);
-    alloc.findViewById(R.id.et_num).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    Activity alloc = truck01Transfer();
     pickInTree(alloc.findViewById(R.id.layout_serarch), "Bus 03"); // North Depot's
     alloc.findViewById(R.id.tv_submit).performClick();
     assertEquals(app.getString(R.string.Allocation_Page_Site_Empty), notice());
