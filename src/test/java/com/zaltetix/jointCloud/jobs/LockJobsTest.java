@@ -125,15 +125,7 @@ public class LockJobsTest {
             return ("(700160818000,1,001,ELOCK,5," + (ok ? "0" : "3") + ")").getBytes(UTF_8);
         });
         SimulatedDevice.register(lock);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-        Activity unlock = tile(231);
-        ((EditText) unlock.findViewById(R.id.et_input)).setText("700160818001");
-        unlock.findViewById(R.id.tv_send).performClick();
-        View password = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) password.findViewById(R.id.et_value)).setText("123456");
-        password.findViewById(R.id.tv_right).performClick();
-        waitFor(() -> unlock.getString(R.string.Unlock_Success).equals(dialogText(R.id.tv_unlock)));
+        unlockFromTheUnlockMenu("700160818001");
         assertEquals(1, lock.received.size());
     }
 
@@ -589,21 +581,26 @@ public class LockJobsTest {
         assertEquals(report.getString(R.string.select_query_car), dialogText(R.id.tv_value));
     }
 
+    /** Menu 231: the lock number typed, password 123456 entered, until the unlock is reported done. */
+    private void unlockFromTheUnlockMenu(String number) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity unlock = tile(231);
+        ((EditText) unlock.findViewById(R.id.et_input)).setText(number);
+        unlock.findViewById(R.id.tv_send).performClick();
+        View password = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) password.findViewById(R.id.et_value)).setText("123456");
+        password.findViewById(R.id.tv_right).performClick();
+        waitFor(() -> unlock.getString(R.string.Unlock_Success).equals(dialogText(R.id.tv_unlock)));
+    }
+
     // Menu 231, a lock numbered with under six digits typed; the simulated lock opens for its password
     @Test
     public void bluetoothUnlockOfAShortLockNumber() {
         SimulatedDevice lock = new SimulatedDevice("C1:23:45:67:89:AE", "JT-70016", new byte[0],
                 frame -> "(700160818000,1,001,ELOCK,5,0)".getBytes(UTF_8));
         SimulatedDevice.register(lock);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-        Activity unlock = tile(231);
-        ((EditText) unlock.findViewById(R.id.et_input)).setText("70016");
-        unlock.findViewById(R.id.tv_send).performClick();
-        View password = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) password.findViewById(R.id.et_value)).setText("123456");
-        password.findViewById(R.id.tv_right).performClick();
-        waitFor(() -> unlock.getString(R.string.Unlock_Success).equals(dialogText(R.id.tv_unlock)));
+        unlockFromTheUnlockMenu("70016");
         assertEquals("(700160818000,1,001,ELOCK,5,1,123456)", new String(lock.received.get(0), UTF_8));
     }
 
