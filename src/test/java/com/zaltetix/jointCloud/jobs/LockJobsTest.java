@@ -546,8 +546,11 @@ public class LockJobsTest {
         assertEquals("2", text(row, R.id.tv_num)); // one opening, one closing
         row.findViewById(R.id.rl_content).performClick();
         Activity details = nextScreen();
-        View latest = row(details, R.id.rv_list, 0);
-        waitFor(() -> text(latest, R.id.tv_address).length() > 0); // the place, looked up for the row
+        RecyclerView events = details.findViewById(R.id.rv_list);
+        View latest = waitFor(() -> { // the place, looked up for the row: the changed row may come back in a new holder
+            RecyclerView.ViewHolder h = events.findViewHolderForAdapterPosition(0);
+            return h != null && text(h.itemView, R.id.tv_address).length() > 0 ? h.itemView : null;
+        });
         latest.findViewById(R.id.rl_content).performClick();
         Activity map = nextScreen();
         assertEquals(map.getString(R.string.close_door), ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
