@@ -145,6 +145,8 @@ public class LockJobsTest {
         waitFor(() -> find(home.getWindow().getDecorView(), RemoteView.class)).feedScan("C123456789AB"); // the MAC on the lock's label
         waitFor(() -> home.getString(R.string.Unlock_Success).equals(text(home.getWindow().getDecorView(), R.id.tv_unlock)));
         assertEquals(1, server.received("CheckUnlockPermission").size());
+        // a form request goes out as JSON with the app's language added
+        assertEquals(String.valueOf(LocalFile.getLanguageType()), server.received("CheckUnlockPermission").get(0).get("FLanguage").getAsString());
         assertEquals(1, lock.received.size());
     }
 

@@ -37,7 +37,7 @@ public class OkClientManager {
                                 FormBody body = (FormBody) request.body();
                                 HashMap<String, String> bodyMap = new HashMap<>(2);
                                 for (int i = 0; i < body.size(); i++) {
-                                    bodyMap.put(body.encodedName(i), body.encodedValue(i));
+                                    bodyMap.put(body.name(i), body.value(i));
                                 }
                                 bodyMap.put("FLanguage", String.valueOf(LocalFile.getLanguageType()));
                                 String alJson = new Gson().toJson(bodyMap);
@@ -47,7 +47,6 @@ public class OkClientManager {
                                 requestBuilder.post(requestBody);
                             }
                         }
-                        requestBuilder.method(request.method(), request.body());
                         Request build = requestBuilder.build();
                         return chain.proceed(build);
                     });
