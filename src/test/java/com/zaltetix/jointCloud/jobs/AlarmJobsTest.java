@@ -22,6 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 
 import cn.zallato.commonlibrary.ui.dialog.WaitingDialog;
@@ -31,6 +34,7 @@ import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.adapter.CarDetailAdapter;
 import com.zaltetix.jointCloud.car.adapter.CarListAdapter;
+import com.zaltetix.jointCloud.car.adapter.RoutineAlarmDetailAdapter;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.room.manager.AlarmTypeManager;
 import com.zaltetix.jointCloud.room.manager.EventTypeManager;
@@ -46,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The alarm/event inbox, handling an alarm, one vehicle's alarms, the alarm, event and ADAS reports. */
@@ -206,6 +211,30 @@ public class AlarmJobsTest {
     assertEquals("V3,V2", server.received("QueryMessageAdasAlarmCountByFVehicleGUIDs").get(0).get("FVehicleGUIDs").getAsString()); // tree order: the sub-company first
     Activity detail = click(row(counts, 0));
     assertEquals("疲劳驾驶", text(row(list(detail, R.id.rv_list, 1), 0), R.id.tv_name));
+  }
+
+  /** An alarm that lasted shows its end marker where it ended: Truck 01's overspeed ran on to 22.6, 114.13. */
+  @Test
+  public void alarmMapShowsWhereTheAlarmEnded() {
+    Activity report = tile(59);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
+    pickInTree(report.findViewById(R.id.et_value), "Truck 01");
+    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
+    list(detail, R.id.rv_list, 2);
+    Activity map = click(rowWith(detail.getWindow().getDecorView(), RoutineAlarmDetailAdapter.class, "超速报警"));
+    assertEnd(map, 22.6, 114.13);
+  }
+
+  /** The map's second marker, the end's, stands within about 2 km of the point (the Baidu map shows converted coordinates). */
+  private static void assertEnd(Activity map, double lat, double lon) {
+    MapView view = find(map.getWindow().getDecorView(), MapView.class);
+    List<LatLng> markers = waitFor(() -> {
+      List<LatLng> l = new ArrayList<>();
+      for (Overlay o : view.getMap().getOverlays()) if (o instanceof Marker) l.add(((Marker) o).getPosition());
+      return l.size() == 2 ? l : null;
+    });
+    assertEquals(lat, markers.get(1).latitude, 0.02);
+    assertEquals(lon, markers.get(1).longitude, 0.02);
   }
 
   /** Ticks only the type in the given row of the report's type screen (of n types) and confirms. */

@@ -142,7 +142,7 @@ public class AlarmDetailMapActivity extends BaseMapActivity {
         View infoEndView = getInfoEndView(R.layout.item_info_map, null);
 
         Bitmap bmEnd = BitmapFactory.decodeResource(getResources(), getImageId());
-        addCenterMarkerWithInfo(MARKEREND, alarmCommonInfoData.getFStartLatitude(), alarmCommonInfoData.getFStartLongitude(), 17f, bmEnd, infoEndView, false, view -> {
+        addCenterMarkerWithInfo(MARKEREND, alarmCommonInfoData.getFEndLatitude(), alarmCommonInfoData.getFEndLongitude(), 17f, bmEnd, infoEndView, false, view -> {
             MarkerInfoWindow infoWindow = new MarkerInfoWindow(R.layout.item_info_map, view);
 
             getInfoEndView(0, infoWindow.getView());
