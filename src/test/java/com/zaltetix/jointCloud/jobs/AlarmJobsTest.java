@@ -225,6 +225,17 @@ public class AlarmJobsTest {
     assertEnd(map, 22.6, 114.13);
   }
 
+  /** An event that lasted shows its end marker where it ended: Tanker 02's parking ended at 22.55, 113.98. */
+  @Test
+  public void eventMapShowsWhereTheEventEnded() {
+    Activity report = tile(66);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
+    pickInTree(report.findViewById(R.id.et_value), "Tanker 02");
+    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
+    Activity map = click(row(list(detail, R.id.rv_list, 1), 0));
+    assertEnd(map, 22.55, 113.98);
+  }
+
   /** The map's second marker, the end's, stands within about 2 km of the point (the Baidu map shows converted coordinates). */
   private static void assertEnd(Activity map, double lat, double lon) {
     MapView view = find(map.getWindow().getDecorView(), MapView.class);

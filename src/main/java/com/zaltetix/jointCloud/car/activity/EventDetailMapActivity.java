@@ -78,8 +78,8 @@ public class EventDetailMapActivity extends BaseMapActivity {
     }
 
     /**
-     * The end marker is placed at the start coordinates, so both markers sit on the same spot.
-     * When FKeepSeconds is 0 there is no end marker and no track.
+     * The end marker is placed at the end coordinates. When FKeepSeconds is 0 there is no end
+     * marker and no track.
      */
     private void addMarker() {
         if (alarmCommonInfoData == null) {
@@ -101,7 +101,7 @@ public class EventDetailMapActivity extends BaseMapActivity {
         }
         View view2 = getInfoEndView(R.layout.item_info_map, null);
         Bitmap EndNormalBM = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_l_end);
-        addCenterMarkerWithInfo(MARKEREND, alarmCommonInfoData.getFStartLatitude(), alarmCommonInfoData.getFStartLongitude(),
+        addCenterMarkerWithInfo(MARKEREND, alarmCommonInfoData.getFEndLatitude(), alarmCommonInfoData.getFEndLongitude(),
                 17f, EndNormalBM, view2, false, mapView -> {
                     MarkerInfoWindow infoWindow = new MarkerInfoWindow(R.layout.item_info_map, mapView);
                     getInfoEndView(0, infoWindow.getView());
