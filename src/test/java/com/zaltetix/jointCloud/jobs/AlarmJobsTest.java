@@ -236,6 +236,17 @@ public class AlarmJobsTest {
     assertEnd(map, 22.55, 113.98);
   }
 
+  /** An ADAS alarm that lasted shows its end marker where it ended: Tanker 02's fatigue alarm ended at 22.57, 114.01. */
+  @Test
+  public void safetyMapShowsWhereTheAlarmEnded() {
+    Activity report = tile(77);
+    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
+    pickInTree(report.findViewById(R.id.et_value), "Tanker 02");
+    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
+    Activity map = click(row(list(detail, R.id.rv_list, 1), 0));
+    assertEnd(map, 22.57, 114.01);
+  }
+
   /** The map's second marker, the end's, stands within about 2 km of the point (the Baidu map shows converted coordinates). */
   private static void assertEnd(Activity map, double lat, double lon) {
     MapView view = find(map.getWindow().getDecorView(), MapView.class);

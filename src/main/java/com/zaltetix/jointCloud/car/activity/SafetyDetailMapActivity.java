@@ -70,9 +70,8 @@ public class SafetyDetailMapActivity extends BaseMapActivity {
 
         View end = getInfoEndView(R.layout.item_info_map, null);
         Bitmap endbitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_l_end);
-        // The end marker also uses the start coordinates, so both markers sit on the same spot.
-        addCenterMarkerWithInfo(MARKEREND, alarmCommonInfoData.getFStartLatitude(),
-                alarmCommonInfoData.getFStartLongitude(), 17, endbitmap, end, false, mapView -> {
+        addCenterMarkerWithInfo(MARKEREND, alarmCommonInfoData.getFEndLatitude(),
+                alarmCommonInfoData.getFEndLongitude(), 17, endbitmap, end, false, mapView -> {
                     MarkerInfoWindow window = new MarkerInfoWindow(R.layout.item_info_map, mapView);
                     getInfoEndView(0, window.getView());
                     return window;
