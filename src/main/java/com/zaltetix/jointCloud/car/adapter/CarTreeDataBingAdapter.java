@@ -49,16 +49,18 @@ public class CarTreeDataBingAdapter extends RecyclerView.Adapter<CarTreeDataBing
     }
 
     public CarTreeDataBingAdapter(Context context, List<CarNodeBean> list, boolean isSinglecheck, boolean isAssign) {
-        this(context, list);
+        this(context, null);
         mIsCanCheck = isSinglecheck;
         this.isAssign = isAssign;
+        transferData(list, null);
     }
 
     public CarTreeDataBingAdapter(Context context, List<CarNodeBean> list, boolean isSinglecheck, boolean isAssign, int status) {
-        this(context, list);
+        this(context, null);
         mIsCanCheck = isSinglecheck;
         this.isAssign = isAssign;
         this.status = status;
+        transferData(list, null);
     }
 
 
@@ -194,6 +196,10 @@ public class CarTreeDataBingAdapter extends RecyclerView.Adapter<CarTreeDataBing
             if (mListener != null) {
                 mListener.onAction(1);
             }
+            if (mOnItemClickListener != null) {
+                ViewGroup parent = (ViewGroup) v.getParent();
+                mOnItemClickListener.onItemClick(parent, (BindingHolder) ((RecyclerView) parent).getChildViewHolder(v), position);
+            }
         });
     }
 
@@ -232,10 +238,10 @@ public class CarTreeDataBingAdapter extends RecyclerView.Adapter<CarTreeDataBing
     }
 
     public void setAppendData(List<CarNodeBean> list) {
+        int start = dataList.size();
         transferData(list, null);
-        // Assumes list contains only top-level nodes with no children. Otherwise the start index
-        // is off by the number of descendants added.
-        notifyItemRangeChanged(dataList.size() - list.size(), dataList.size());
+        // The new rows, children included, are inserted after the rows already shown.
+        notifyItemRangeInserted(start, dataList.size() - start);
     }
 
     public List<CarNodeBean> getData() {
