@@ -145,6 +145,10 @@ public class DeviceTreeDataBingAdapter extends RecyclerView.Adapter<DeviceTreeDa
             if (mListener != null) {
                 mListener.onAction(1);
             }
+            if (mOnItemClickListener != null) {
+                ViewGroup parent = (ViewGroup) v.getParent();
+                mOnItemClickListener.onItemClick(parent, (BindingHolder) ((RecyclerView) parent).getChildViewHolder(v), position);
+            }
         });
     }
 
@@ -172,9 +176,10 @@ public class DeviceTreeDataBingAdapter extends RecyclerView.Adapter<DeviceTreeDa
     }
 
     public void setAppendData(List<CarNodeBean> list) {
+        int start = dataList.size();
         transferData(list);
-        // The range start is correct only when the appended nodes have no children.
-        notifyItemRangeChanged(dataList.size() - list.size(), dataList.size());
+        // The new rows, children included, are inserted after the rows already shown.
+        notifyItemRangeInserted(start, dataList.size() - start);
     }
 
     public List<CarNodeBean> getData() {
