@@ -43,9 +43,10 @@ public class DriverDataBingAdapter extends RecyclerView.Adapter<DriverDataBingAd
     }
 
     public DriverDataBingAdapter(Context context, List<CarNodeBean> datas, boolean isSinglecheck, boolean isAssign){
-        this(context,datas);
+        this(context,null);
         this.mIsCanCheck = isSinglecheck;
         this.isAssign =isAssign;
+        transferData(datas,null);
     }
     /**
      * Flattens the tree depth-first, adding each node before its FChild subtree, and sets up
@@ -161,6 +162,10 @@ public class DriverDataBingAdapter extends RecyclerView.Adapter<DriverDataBingAd
             if (mListener!=null){
                 mListener.onAction(1);
             }
+            if (mOnItemClickListener!=null){
+                ViewGroup parent=(ViewGroup) view.getParent();
+                mOnItemClickListener.onItemClick(parent,(BindingHolder) ((RecyclerView) parent).getChildViewHolder(view),position);
+            }
             });
 
     }
@@ -188,10 +193,10 @@ public class DriverDataBingAdapter extends RecyclerView.Adapter<DriverDataBingAd
 
     }
     public void setAppendData(List<CarNodeBean> newDatas) {
+        int start=dataList.size();
         transferData(newDatas,null);
-        // The range starts where the appended rows begin, counting only the top-level size of
-        // newDatas, not their flattened children.
-        notifyItemRangeChanged(dataList.size()-newDatas.size(),dataList.size());
+        // The new rows, children included, are inserted after the rows already shown.
+        notifyItemRangeInserted(start,dataList.size()-start);
     }
 
     public List<CarNodeBean> getData() {
