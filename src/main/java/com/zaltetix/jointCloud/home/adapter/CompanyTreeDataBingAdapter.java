@@ -45,9 +45,9 @@ public class CompanyTreeDataBingAdapter extends
     public List<CarNodeBean> baseDataList = new ArrayList<>();
 
     /**
-     * Flattens the tree depth-first. Only nodes with FNType 1 are added, and each one is followed
-     * by its own FNType 1 descendants, so a type-2 child never reaches either list here. A null or
-     * empty list adds nothing. Every added node is reset to not chosen.
+     * Flattens the tree depth-first. Only nodes with FNType 1 become rows, each one followed by its
+     * own FNType 1 descendants; a type-2 child goes to baseDataList alone, for the chosen-car
+     * queries. A null or empty list adds nothing. Every added node is reset to not chosen.
      */
     private void transferData_new(List<CarNodeBean> datas) {
         if (datas == null || datas.isEmpty())
@@ -61,6 +61,9 @@ public class CompanyTreeDataBingAdapter extends
                 // before they are flattened themselves.
                 data.setChildParent();
                 transferData_new(data.FChild);
+            } else if (data.FNType == 2) {
+                data.isChoose = false;
+                baseDataList.add(data);
             }
         }
     }
