@@ -387,6 +387,18 @@ public class LockJobsTest {
         assertEquals("JT709_V2.2.0.bin", ((TextView) ((ViewGroup) version.findViewById(R.id.rg_update)).getChildAt(0)).getText().toString());
     }
 
+    // Menu 93, the lock's code scanned; a lock that keeps silent is given up after 20 seconds, with a toast
+    @Test
+    public void otaVersionOfASilentLockTimesOut() {
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> null));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        tile(93).findViewById(R.id.scan_ly).performClick();
+        scanner(nextScreen()).feedScan("C1:23:45:67:89:AB");
+        String overTime = home.getString(R.string.Ble_OverTime);
+        waitFor(() -> overTime.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // Menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
     @Test
     public void bluetoothCommandListIsTheLockModels() {

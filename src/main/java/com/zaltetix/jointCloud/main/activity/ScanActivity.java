@@ -35,6 +35,7 @@ import com.zaltetix.jointCloud.utlis.bleUtils.BluetoothHelper;
 import com.zaltetix.jointCloud.utlis.bleUtils.IBluetoothListener;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -341,6 +342,7 @@ public class ScanActivity extends BaseCommonActivity {
         // Any earlier timer is cancelled first, so only one timeout runs at a time.
         cancelDispose();
         connectDisposable = Observable.timer(20, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     LogPlus.d("Disposable>>>>>Observable >>>>>> $count");
                     ble.disconnectAll();
