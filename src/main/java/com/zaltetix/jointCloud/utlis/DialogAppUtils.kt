@@ -525,24 +525,7 @@ class DialogAppUtils : DialogUtils() {
         val dialog = helper?.createBaseDialog(context, R.style.AlertDialogStyle, false, binding.root)
         var state = 0
         val titles = listOf(getAppString(R.string.device_id),getAppString(R.string.Process_Monitor_Group),getAppString(R.string.Driver_Dialog_Main),getAppString(R.string.Driver_Dialog_Sub)).map { "$it:" }
-        binding.rvList.linear().setup {
-            addType<String>(R.layout.item_driver)
-            onBind{
-                val model = getModel<String>()
-                val i = modelPosition
-                // Four titles cover model positions 0 to 3. A model at position 4 has both its
-                // title and its value hidden.
-                val isHaLastOne = i != titles.size
-                val titleView: TextView = findView(R.id.tv_id)
-                titleView.show = isHaLastOne
-                val contentView: TextView = findView(R.id.tv_value)
-                contentView.show = isHaLastOne
-                if (isHaLastOne) {
-                    titleView.text = titles[i]
-                }
-                contentView.text = model
-            }
-        }
+        binding.rvList.linear().setup(DriverVehicleSetup(titles))
         arrayOf(getAppString(R.string.DevOps_Page_All),getAppString(R.string.nobind),getAppString(R.string.Driver_Dialog_Bind)).forEach {
             binding.tablayout.addTab(binding.tablayout.newTab().setText(it))
         }

@@ -507,6 +507,17 @@ public class DevicesServersJobsTest {
     assertTrue(server.received("AddAdminDriver").isEmpty());
   }
 
+  @Test
+  public void mainVehicleIsPickedInTheVehicleDialog() {
+    tile(254).findViewById(R.id.tv_add).performClick();
+    Activity add = nextScreen();
+    add.findViewById(R.id.tv_main).performClick();
+    Dialog vehicles = ShadowDialog.getLatestDialog();
+    row((RecyclerView) vehicles.findViewById(R.id.rv_list), R.id.tv_vehicle, "Truck 01").findViewById(R.id.cb_check).performClick();
+    vehicles.findViewById(R.id.tv_confirm).performClick();
+    assertEquals("Truck 01", ((TextView) add.findViewById(R.id.tv_main)).getText().toString());
+  }
+
   // ---------------------------------------------------------------- server operations
 
   /** Taps a button of the "App server" row of the server list (menu tile 211) and returns the screen it opens. */
