@@ -456,6 +456,21 @@ public class LockJobsTest {
         assertEquals(version.getString(R.string.Commend_Upgrade_Success), ShadowToast.getTextOfLatestToast());
     }
 
+    // Menu 93, an upgrade whose lock answers the first packet and then keeps silent: after five resends the lock is given up, with a toast
+    @Test
+    public void otaUpgradeOfALockThatFallsSilentIsGivenUp() {
+        SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AB", "JT-700160818001", new byte[0], frame -> {
+            String[] f = new String(frame, ISO_8859_1).split(",", 7);
+            String answer = f[4].equals("2") ? (f[5].equals("1") ? "2,1,2" : null) : Map.of("6)", "6,V2.1.0", "5", "5,0,0", "1", "1,1,V2.2.0").get(f[4]);
+            return answer == null ? null : ("(704000000004,1,001,OTA," + answer + ")").getBytes(UTF_8);
+        }));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity version = scanned(93, "C1:23:45:67:89:AB");
+        version.findViewById(R.id.tv_update).performClick();
+        waitFor(() -> version.getString(R.string.Ble_Disconnect).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // Menu 142, the NB command list is the server's for the scanned lock; a command goes to the server
     @Test
     public void nbCommandIsSent() {

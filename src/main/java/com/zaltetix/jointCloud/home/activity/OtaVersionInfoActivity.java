@@ -34,6 +34,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -314,6 +315,7 @@ public class OtaVersionInfoActivity  extends BaseCommonActivity{
             connectDisposable.dispose();
         }
         connectDisposable = Observable.timer(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((s) -> {
                     LogPlus.d("Disposable>>>>>reSendDisposable Observable");
                     ble.disconnectAll();
