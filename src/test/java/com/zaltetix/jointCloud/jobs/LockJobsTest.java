@@ -32,6 +32,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -323,6 +324,45 @@ public class LockJobsTest {
         assertEquals(2, ((RecyclerView) log.findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
+    /** The command screen for a command of Truck 01's lock, as remoteCommandIsRecorded starts it. */
+    private Activity commend(String insType, String name) {
+        return start(new Intent(home, CommendActivity.class).putExtra("it_json",
+                "{\"FInsType\":\"" + insType + "\",\"FName\":\"" + name + "\",\"info\":{\"FGUID\":\"AS1\",\"FAssetTypeID\":101}}"));
+    }
+
+    /** Picks that option in the drop-down of that row of the command screen, as a tap on it there does. */
+    private static void pick(Activity commend, int row, int option) {
+        ((AppCompatSpinner) row(commend, R.id.rv_list, row).findViewById(R.id.spinner)).setSelection(option);
+        shadowOf(Looper.getMainLooper()).idle(); // the rows bound again with the pick
+    }
+
+    /** Taps Send on the command screen and returns the parameters the server got under that key. */
+    private static JsonObject send(Activity commend, String key) {
+        commend.findViewById(R.id.tv_send).performClick();
+        return waitFor(() -> server.received("CommandInstruction").isEmpty() ? null : server.received("CommandInstruction").get(0)).getAsJsonObject(key);
+    }
+
+    // An E20 command as it opens: its first function, sent as operation code 1
+    @Test
+    public void alarmCommandSendsItsOperationCode() {
+        assertEquals(1, send(commend("E20", "Alarm"), "FT_E20Ins").get("FOpCode").getAsInt());
+    }
+
+    // The second option ("Setting") picked in the second row is kept and sent
+    @Test
+    public void secondOptionOfTheSecondRowIsSent() {
+        Activity commend = commend("E20", "Alarm");
+        pick(commend, 1, 1);
+        assertEquals("1", send(commend, "FT_E20Ins").get("FOperationType").getAsString());
+    }
+
+    // Terminal parameter 15 set ("Setting" in the first row): the plate colour as it opens (blue) goes as its JT/T 808 code, 1
+    @Test
+    public void terminalParameterSendsThePlateColourCode() {
+        Activity commend = commend("8103", "15-Plate");
+        pick(commend, 0, 1);
+        assertEquals(1, send(commend, "FT_JT808_8103Ins").get("FLicenseColor").getAsInt());
+    }
 
     // Menu 62, the main lock picked in the device tree, a sub-lock's code scanned and the configuration sent
     @Test

@@ -180,11 +180,9 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                             override fun onItemSelected(
                                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
                             ) {
-                                // This compares the row's adapter position, not the previous
-                                // selection, to the spinner index. It compares against
-                                // model.selectType, and the full rebind is skipped when they are
-                                // equal.
-                                if (getModelPosition() != position) {
+                                // The spinner also reports the selection that the bind sets, so
+                                // only a change of model.selectType saves it and rebinds.
+                                if (model.selectType != position) {
                                     model.selectType = position
                                     notifyDataSetChanged()
                                 }
@@ -483,9 +481,9 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                     par[keyList[i]] = parameter[i]
                 }
                 if (insType == "E21" || insType == "E20") {
-                    // This cast only succeeds when FOpCode holds an Int. Values collected above
-                    // are added as Strings, so the key must be filled with an Int elsewhere.
-                    val any = par["FOpCode"] as Int
+                    // FOpCode holds the picked option's index as a String, as every value
+                    // collected above.
+                    val any = par["FOpCode"].toString().toInt()
                     if (insType == "E20") {
                         par["FOpCode"] = CommendModel.e20List[any]
                     } else {
@@ -501,9 +499,9 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                     par["FOperationType"] = type!!
                     //车牌颜色
                     if (insType == "8103_15" && par["FLicenseColor"]!=null) {
-                        // FLicenseColor is read as an index into carColorList, so it must hold an
-                        // Int within that list.
-                        val carColor = par["FLicenseColor"]as Int
+                        // FLicenseColor holds the picked colour's index into carColorList as a
+                        // String.
+                        val carColor = par["FLicenseColor"].toString().toInt()
                         par["FLicenseColor"]= CommendModel.carColorList[carColor]
                     }
                 }
