@@ -364,6 +364,36 @@ public class LockJobsTest {
         assertEquals(1, send(commend, "FT_JT808_8103Ins").get("FLicenseColor").getAsInt());
     }
 
+    /** That row of a list that its screen leaves no height, the list laid out on its own. */
+    private static View laidOut(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // Menu 62's sub-lock list: Door A unbound, then Door B, moved up into its row, renamed
+    @Test
+    public void subLockBelowAnUnboundOneIsRenamed() {
+        Activity config = tile(62);
+        pickInTree(config.findViewById(R.id.tv_value), "700160818001");
+        config.findViewById(R.id.tv_childlock_list).performClick();
+        Activity list = nextScreen();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        // the list is asked for again every two seconds: unbinding just after one, the unbind's own look (a second on) comes first
+        int asked = server.received("QuerySubAssetInfoByFAssetGUID").size();
+        waitFor(() -> server.received("QuerySubAssetInfoByFAssetGUID").size() > asked);
+        laidOut(rows, 0).findViewById(R.id.tv_unbind).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        laidOut(rows, 0).findViewById(R.id.tv_edit).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_code)).setText("Door B2");
+        name.findViewById(R.id.tv_sure).performClick();
+        assertEquals("SA2", waitFor(() -> server.received("UpdateSubAssetName").isEmpty() ? null
+                : server.received("UpdateSubAssetName").get(0)).get("FGUID").getAsString());
+    }
+
     // Menu 62, the main lock picked in the device tree, a sub-lock's code scanned and the configuration sent
     @Test
     public void subLockIsConfigured() {

@@ -118,8 +118,8 @@ public class ChildLockListdapter<T extends PwChildLockItem> extends BaseRecycler
         checkFunction("29", authv);
 
 
-        // The listeners capture the bind position, so they report that index even if the list
-        // shifts before rebinding.
+        // The listeners capture the bind position, so a shift of the list must rebind the rows it
+        // moves, as delete does.
         unlockv.setOnClickListener(v -> {
             if (null != mListener) {
                 mListener.onOpne(position);
@@ -165,10 +165,14 @@ public class ChildLockListdapter<T extends PwChildLockItem> extends BaseRecycler
         return R.layout.item_child_lock_list;
     }
 
-    /** Removes the row at position (after its sub lock was unbound). */
+    /**
+     * Removes the row at position (after its sub lock was unbound) and rebinds the rows below it,
+     * whose listeners hold their old positions.
+     */
     public void delete(int position) {
         getData().remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, getItemCount() - position);
     }
 
     public interface OnActionClickListener {
