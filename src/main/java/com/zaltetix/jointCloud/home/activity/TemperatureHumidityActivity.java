@@ -29,6 +29,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.net.http.BaseApiObserver;
@@ -146,7 +147,11 @@ public class TemperatureHumidityActivity extends BaseCommonActivity {
                 holderView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getColorDrawable(), 0, 0, 0);
             // Temperature lines sit at even dataset positions (index * 2) and humidity at odd ones
             // (index * 2 + 1). ChartUtils must add the sets in that interleaved order, or the
-            // checkboxes toggle the wrong line.
+            // checkboxes toggle the wrong line. The box shows whether its line is drawn; the
+            // previous listener is dropped first, so setting it toggles no line.
+            holderView.setOnCheckedChangeListener(null);
+            ILineDataSet line = chart.getData() == null ? null : chart.getData().getDataSetByIndex(item.getIndex() * 2);
+            holderView.setChecked(line != null && line.isVisible());
             holderView.setOnCheckedChangeListener((buttonView1, isChecked) ->
                     ChartUtils.setItemChart(TemperatureHumidityActivity.this, chart, null, item.getIndex() * 2, true, isChecked));
 
@@ -159,6 +164,9 @@ public class TemperatureHumidityActivity extends BaseCommonActivity {
             holderView.setText(getString(R.string.Temperature_Page_Humidity) + item.getfIndex());
             if (item.getColorDrawable() != null)
                 holderView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getColorDrawable(), 0, 0, 0);
+            holderView.setOnCheckedChangeListener(null);
+            ILineDataSet line = chart.getData() == null ? null : chart.getData().getDataSetByIndex(item.getIndex() * 2 + 1);
+            holderView.setChecked(line != null && line.isVisible());
             holderView.setOnCheckedChangeListener((buttonView, isChecked) ->
                     ChartUtils.setItemChart(TemperatureHumidityActivity.this, chart, null, item.getIndex() * 2 + 1, true, isChecked));
 
@@ -219,8 +227,7 @@ public class TemperatureHumidityActivity extends BaseCommonActivity {
         temData.clear();
         humidityData.clear();
         for (int i = 1; i < 5; i++) {
-            // Temperature boxes start checked and humidity boxes unchecked, matching the chart's
-            // initial visibility.
+            // Temperature boxes take the temperature colours and humidity boxes the humidity ones.
             temData.add(new CheckItem(i - 1, true, i));
             humidityData.add(new CheckItem(i - 1, false, i));
             chartData.add(new TemperatureTrackItem(i, i - 1));
