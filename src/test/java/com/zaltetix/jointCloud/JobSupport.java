@@ -245,6 +245,15 @@ public final class JobSupport {
     return next;
   }
 
+  /** The screen as the system makes it again (after a configuration change, or the process ended in the background). */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T recreate(Activity screen) {
+    ActivityController<?> c = screens.stream().filter(s -> s.get() == screen).findFirst().get();
+    c.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    return (T) c.get();
+  }
+
   /** Starts, for real, the next screen the app asked for, passing over the system's (a permission request has no component). */
   public static <T extends Activity> T nextScreen() {
     Application app = RuntimeEnvironment.getApplication();

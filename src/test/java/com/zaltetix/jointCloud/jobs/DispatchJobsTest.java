@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
+import com.zaltetix.jointCloud.car.activity.ScanOrderActivity;
 import com.zaltetix.jointCloud.home.fragment.DispatchListFragment;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -215,6 +216,23 @@ public class DispatchJobsTest {
     scanner().feedScan("JC&000000000000&1");
     waitFor(() -> !server.received("QueryLastingDepartureByFAssetGUID").isEmpty());
     waitFor(() -> app.getString(R.string.No_Data).equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  /**
+   * The scan order's screen for Truck 01's running order (nothing in the app starts it: started with the order's JSON,
+   * as the scan would), made again by the system.
+   */
+  private Activity recreatedScanOrder() {
+    Activity order = JobSupport.start(new Intent(app, ScanOrderActivity.class).putExtra("it_json", "{\"routeDepartureInfo\":{"
+        + "\"FWaybill\":\"WB1000\",\"FVehicleGUID\":\"V1\",\"FVehicleName\":\"Truck 01\",\"FAssetGUID\":\"AS1\",\"FRouteGUID\":\"R1\","
+        + "\"FLocationStatus\":1},\"routePointInfoList\":[{\"FIndex\":0,\"FFenceName\":\"Depot\"},{\"FIndex\":1,\"FFenceName\":\"Port\"}]}"));
+    return JobSupport.recreate(order);
+  }
+
+  @Test
+  public void scanOrderMadeAgainStillShowsTheOrder() {
+    RecyclerView info = recreatedScanOrder().findViewById(R.id.rv_info);
+    assertEquals(8, info.getAdapter().getItemCount());
   }
 
   // The transport report lists the oil transports; details, messages and the map of one

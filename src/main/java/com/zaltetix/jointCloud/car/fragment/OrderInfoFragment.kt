@@ -1,5 +1,6 @@
 package com.zaltetix.jointCloud.car.fragment
 
+import androidx.core.os.bundleOf
 import cn.zallato.commonlibrary.ui.fragment.BaseViewFragment
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -9,21 +10,23 @@ import com.zaltetix.jointCloud.databinding.FragmentOrderInfoBinding
 import com.zaltetix.jointCloud.entities.OrderInfo
 import com.zaltetix.jointCloud.entities.RoutePlanPointInfo
 import com.zaltetix.jointCloud.entities.RoutePointInfo
+import com.zaltetix.jointCloud.ex.fromJson
 import com.zaltetix.jointCloud.ex.setScale
+import com.zaltetix.jointCloud.ex.toJson
 
 class OrderInfoFragment : BaseViewFragment<FragmentOrderInfoBinding>() {
 
     companion object {
         fun newInstance(info: RoutePlanPointInfo?): OrderInfoFragment {
             val fragment = OrderInfoFragment()
-            // The point is held only in this field, not in arguments, so a fragment the system
-            // recreates starts with null and shows empty lists.
-            fragment.info = info
+            // The point is kept in the arguments as JSON, so a fragment the system recreates
+            // shows it again.
+            fragment.arguments = bundleOf("it_json" to info?.toJson())
             return fragment
         }
     }
 
-    private var info: RoutePlanPointInfo? = null
+    private val info: RoutePlanPointInfo? by lazy { arguments?.getString("it_json")?.let { fromJson<RoutePlanPointInfo>(it) } }
 
 
     override fun initData() {
