@@ -235,6 +235,13 @@ public class DispatchJobsTest {
     assertEquals(8, info.getAdapter().getItemCount());
   }
 
+  @Test
+  public void scanOrderMadeAgainStillStartsTheSupervision() {
+    recreatedScanOrder().findViewById(R.id.tv_supervision).performClick();
+    JsonObject start = first("StartupDeparture");
+    assertEquals("AS1|R1", start.get("FAssetGUID").getAsString() + "|" + start.get("FRouteGUID").getAsString());
+  }
+
   // The transport report lists the oil transports; details, messages and the map of one
   @Test
   public void transportReportShowsDetailsMessagesAndMap() {

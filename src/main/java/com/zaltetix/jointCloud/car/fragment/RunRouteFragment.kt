@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 
 import cn.zallato.commonlibrary.callback.PermissionCallback
@@ -39,6 +40,8 @@ import com.zaltetix.jointCloud.databinding.FragmentRunRouteBinding
 import com.zaltetix.jointCloud.entities.GISPath
 import com.zaltetix.jointCloud.entities.RoutePlanPointInfo
 import com.zaltetix.jointCloud.entities.RoutePlanRes
+import com.zaltetix.jointCloud.ex.fromJson
+import com.zaltetix.jointCloud.ex.toJson
 import com.zaltetix.jointCloud.home.HomeApi
 import com.zaltetix.jointCloud.utlis.map.utils.Point
 import com.zaltetix.jointCloud.utlis.okgo.callback.Bean01Callback
@@ -53,15 +56,15 @@ import kotlin.math.sqrt
 import org.jetbrains.anko.startActivity
 
 class RunRouteFragment : BaseViewMapFragment<FragmentRunRouteBinding>() ,LockInfoContract.View {
-    private var info: RoutePlanPointInfo? = null
+    private val info: RoutePlanPointInfo? by lazy { arguments?.getString("it_json")?.let { fromJson<RoutePlanPointInfo>(it) } }
     companion object {
         /**
-         * info is set on the instance here rather than through arguments, so it is null after the
-         * fragment is recreated by the system. Every use goes through info?.run.
+         * info is kept in the arguments as JSON, so a fragment the system recreates has it again.
+         * Every use goes through info?.run.
          */
         fun newInstance(info: RoutePlanPointInfo?): RunRouteFragment {
             val fragment = RunRouteFragment()
-            fragment.info = info
+            fragment.arguments = bundleOf("it_json" to info?.toJson())
             return fragment
         }
     }
