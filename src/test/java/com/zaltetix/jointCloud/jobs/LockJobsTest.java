@@ -32,6 +32,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -325,6 +326,75 @@ public class LockJobsTest {
         assertEquals(2, ((RecyclerView) log.findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
+    /** The command screen for a command of Truck 01's lock, as remoteCommandIsRecorded starts it. */
+    private Activity commend(String insType, String name) {
+        return start(new Intent(home, CommendActivity.class).putExtra("it_json",
+                "{\"FInsType\":\"" + insType + "\",\"FName\":\"" + name + "\",\"info\":{\"FGUID\":\"AS1\",\"FAssetTypeID\":101}}"));
+    }
+
+    /** Picks that option in the drop-down of that row of the command screen, as a tap on it there does. */
+    private static void pick(Activity commend, int row, int option) {
+        ((AppCompatSpinner) row(commend, R.id.rv_list, row).findViewById(R.id.spinner)).setSelection(option);
+        shadowOf(Looper.getMainLooper()).idle(); // the rows bound again with the pick
+    }
+
+    /** Taps Send on the command screen and returns the parameters the server got under that key. */
+    private static JsonObject send(Activity commend, String key) {
+        commend.findViewById(R.id.tv_send).performClick();
+        return waitFor(() -> server.received("CommandInstruction").isEmpty() ? null : server.received("CommandInstruction").get(0)).getAsJsonObject(key);
+    }
+
+    // An E20 command as it opens: its first function, sent as operation code 1
+    @Test
+    public void alarmCommandSendsItsOperationCode() {
+        assertEquals(1, send(commend("E20", "Alarm"), "FT_E20Ins").get("FOpCode").getAsInt());
+    }
+
+    // The second option ("Setting") picked in the second row is kept and sent
+    @Test
+    public void secondOptionOfTheSecondRowIsSent() {
+        Activity commend = commend("E20", "Alarm");
+        pick(commend, 1, 1);
+        assertEquals("1", send(commend, "FT_E20Ins").get("FOperationType").getAsString());
+    }
+
+    // Terminal parameter 15 set ("Setting" in the first row): the plate colour as it opens (blue) goes as its JT/T 808 code, 1
+    @Test
+    public void terminalParameterSendsThePlateColourCode() {
+        Activity commend = commend("8103", "15-Plate");
+        pick(commend, 0, 1);
+        assertEquals(1, send(commend, "FT_JT808_8103Ins").get("FLicenseColor").getAsInt());
+    }
+
+    /** That row of a list that its screen leaves no height, the list laid out on its own. */
+    private static View laidOut(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // Menu 62's sub-lock list: Door A unbound, then Door B, moved up into its row, renamed
+    @Test
+    public void subLockBelowAnUnboundOneIsRenamed() {
+        Activity config = tile(62);
+        pickInTree(config.findViewById(R.id.tv_value), "700160818001");
+        config.findViewById(R.id.tv_childlock_list).performClick();
+        Activity list = nextScreen();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        // the list is asked for again every two seconds: unbinding just after one, the unbind's own look (a second on) comes first
+        int asked = server.received("QuerySubAssetInfoByFAssetGUID").size();
+        waitFor(() -> server.received("QuerySubAssetInfoByFAssetGUID").size() > asked);
+        laidOut(rows, 0).findViewById(R.id.tv_unbind).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        laidOut(rows, 0).findViewById(R.id.tv_edit).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_code)).setText("Door B2");
+        name.findViewById(R.id.tv_sure).performClick();
+        assertEquals("SA2", waitFor(() -> server.received("UpdateSubAssetName").isEmpty() ? null
+                : server.received("UpdateSubAssetName").get(0)).get("FGUID").getAsString());
+    }
 
     // Menu 62, the main lock picked in the device tree, a sub-lock's code scanned and the configuration sent
     @Test
