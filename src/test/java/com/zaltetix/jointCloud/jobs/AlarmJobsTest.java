@@ -34,7 +34,6 @@ import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.car.adapter.CarDetailAdapter;
 import com.zaltetix.jointCloud.car.adapter.CarListAdapter;
-import com.zaltetix.jointCloud.car.adapter.RoutineAlarmDetailAdapter;
 import com.zaltetix.jointCloud.car.dialog.CommonStatueDialog;
 import com.zaltetix.jointCloud.room.manager.AlarmTypeManager;
 import com.zaltetix.jointCloud.room.manager.EventTypeManager;
@@ -167,6 +166,7 @@ public class AlarmJobsTest {
     Activity map = click(row(alarms, 0));
     assertEquals("超速报警", ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
     waitFor(() -> !server.received("QueryMonitorTrackPlay").isEmpty());
+    assertEnd(map, 22.6, 114.13); // the overspeed ran on to its end
   }
 
   /** Input mistake: an end day before the start day is refused and nothing is counted. */
@@ -197,9 +197,10 @@ public class AlarmJobsTest {
     Activity map = click(row(events, 0));
     assertEquals("停车", ((TitleBar) map.findViewById(R.id.titlebar)).titleText.getText().toString());
     waitFor(() -> !server.received("QueryMonitorTrackPlay").isEmpty());
+    assertEnd(map, 22.55, 113.98); // Tanker 02 moved before the parking ended
   }
 
-  /** The active-safety report counts ADAS alarms per chosen vehicle; a row opens that vehicle's alarms. */
+  /** The active-safety report counts ADAS alarms per chosen vehicle; a row opens that vehicle's alarms, an alarm its map. */
   @Test
   public void safetyReportListsAdasAlarms() {
     Activity report = tile(77);
@@ -211,40 +212,7 @@ public class AlarmJobsTest {
     assertEquals("V3,V2", server.received("QueryMessageAdasAlarmCountByFVehicleGUIDs").get(0).get("FVehicleGUIDs").getAsString()); // tree order: the sub-company first
     Activity detail = click(row(counts, 0));
     assertEquals("疲劳驾驶", text(row(list(detail, R.id.rv_list, 1), 0), R.id.tv_name));
-  }
-
-  /** An alarm that lasted shows its end marker where it ended: Truck 01's overspeed ran on to 22.6, 114.13. */
-  @Test
-  public void alarmMapShowsWhereTheAlarmEnded() {
-    Activity report = tile(59);
-    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
-    pickInTree(report.findViewById(R.id.et_value), "Truck 01");
-    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
-    list(detail, R.id.rv_list, 2);
-    Activity map = click(rowWith(detail.getWindow().getDecorView(), RoutineAlarmDetailAdapter.class, "超速报警"));
-    assertEnd(map, 22.6, 114.13);
-  }
-
-  /** An event that lasted shows its end marker where it ended: Tanker 02's parking ended at 22.55, 113.98. */
-  @Test
-  public void eventMapShowsWhereTheEventEnded() {
-    Activity report = tile(66);
-    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
-    pickInTree(report.findViewById(R.id.et_value), "Tanker 02");
-    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
-    Activity map = click(row(list(detail, R.id.rv_list, 1), 0));
-    assertEnd(map, 22.55, 113.98);
-  }
-
-  /** An ADAS alarm that lasted shows its end marker where it ended: Tanker 02's fatigue alarm ended at 22.57, 114.01. */
-  @Test
-  public void safetyMapShowsWhereTheAlarmEnded() {
-    Activity report = tile(77);
-    pickDays(report.findViewById(R.id.ly_start), -7); // a week back
-    pickInTree(report.findViewById(R.id.et_value), "Tanker 02");
-    Activity detail = click(row(list(report, R.id.rv_list, 1), 0));
-    Activity map = click(row(list(detail, R.id.rv_list, 1), 0));
-    assertEnd(map, 22.57, 114.01);
+    assertEnd(click(row(list(detail, R.id.rv_list, 1), 0)), 22.57, 114.01); // its map, the end where the alarm ended
   }
 
   /** The map's second marker, the end's, stands within about 2 km of the point (the Baidu map shows converted coordinates). */

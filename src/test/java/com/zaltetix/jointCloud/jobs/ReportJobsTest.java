@@ -166,15 +166,7 @@ public class ReportJobsTest {
     List<JsonObject> rows = today("temperature", "FGPSTime");
     assertEquals(rows.stream().map(r -> r.get("FTemperature").getAsFloat()).collect(Collectors.toList()), ys(chart, 0));
     assertEquals(rows.stream().map(r -> r.get("FHumidity").getAsFloat()).collect(Collectors.toList()), ys(chart, 1));
-  }
-
-  // The sensor's two boxes show its lines as drawn, and unticking one hides its line
-  @Test
-  public void temperatureCurveBoxesShowTheLinesDrawn() {
-    Activity th = JobSupport.tile(home, 60);
-    pickInTree(th.findViewById(R.id.et_value), "Truck 01");
-    Chart<?> chart = th.findViewById(R.id.chart);
-    waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
+    // the sensor's boxes show its lines as drawn, and unticking one hides its line
     RecyclerView boxes = th.findViewById(R.id.rv_humidity);
     CheckBox humidity = waitFor(() -> boxes.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.cb_check);
     assertTrue(humidity.isChecked());
