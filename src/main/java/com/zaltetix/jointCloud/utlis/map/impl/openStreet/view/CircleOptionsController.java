@@ -29,8 +29,7 @@ public class CircleOptionsController{
     public void addToMap(MapView mapView) {
         this.mapView = mapView;
         Point poi = adapter.getCircleCenterPos();
-        // With a null centre no polygon is built, and the add below receives whatever circle
-        // already holds.
+        // With a null centre no polygon is built and nothing is added.
         if (poi != null) {
             GeoPoint geoPoint = new GeoPoint(poi.getLat(), poi.getLng());
             if (!adapter.isOriginPoint()) {
@@ -43,8 +42,8 @@ public class CircleOptionsController{
             circle.getFillPaint().setColor(adapter.getFillColor());
             circle.setStrokeColor(adapter.getLineColor());
             circle.setStrokeWidth(adapter.getLineWidth());
+            mapView.getOverlays().add(circle);
         }
-        mapView.getOverlays().add(circle);
     }
 
 
