@@ -318,9 +318,11 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
         mMapView.onResume();
 
         if (mGoogleMap != null) {
-            // Removes all markers on resume. The following initGoogleMap rebuilds the cluster
-            // manager and its renderer.
+            // Removes all markers on resume, and forgets the cars shown, so the next refresh
+            // draws them again. The following initGoogleMap rebuilds the cluster manager and its
+            // renderer.
             mGoogleMap.clear();
+            carListDataList.clear();
         }
 
         refreshStatue();
@@ -734,7 +736,7 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
         @Override
         protected int getBucket(Cluster cluster) {
             int size = cluster.getSize();
-            return 200;
+            return size;
         }
 
 
