@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -222,6 +223,18 @@ public class ReportJobsTest {
     waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     assertEquals(Arrays.asList(86f, 84f, 82f, 80f), ys(chart, 0));
     assertEquals("86", ((TextView) battery.findViewById(R.id.tv_max_num)).getText().toString());
+    SearchEditText field = battery.findViewById(R.id.et_value);
+    field.setText(""); // the field's clear icon: no figures of the vehicle stay behind
+    field.cleanListener.onClean();
+    waitFor(() -> battery.findViewById(R.id.ll_static).getVisibility() == View.GONE);
+    assertEquals(View.GONE, battery.findViewById(R.id.ll_voltage).getVisibility());
+  }
+
+  @Test
+  public void batteryCurveMadeAgainKeepsItsListPage() {
+    FragmentActivity battery = JobSupport.recreate(JobSupport.tile(home, 169));
+    assertEquals(Arrays.asList(View.GONE, View.VISIBLE), battery.getSupportFragmentManager().getFragments().stream()
+        .map(f -> f.getView().findViewById(R.id.ll_list).getVisibility()).collect(Collectors.toList()));
   }
 
   @Test

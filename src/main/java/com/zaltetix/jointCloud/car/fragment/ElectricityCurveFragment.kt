@@ -2,6 +2,7 @@ package com.zaltetix.jointCloud.car.fragment
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import androidx.core.os.bundleOf
 import cn.zallato.commonlibrary.ui.fragment.BaseViewFragment
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -17,7 +18,7 @@ import com.zaltetix.jointCloud.home.utils.ChartUtils
  * desc : 电量曲线
  */
 class ElectricityCurveFragment:BaseViewFragment<FragmentElectricityCurveBinding>() {
-    var type = 0
+    private val type by lazy { arguments?.getInt("type") ?: 0 }
     override fun getLayoutId(): Int {
         return R.layout.fragment_electricity_curve
     }
@@ -26,15 +27,15 @@ class ElectricityCurveFragment:BaseViewFragment<FragmentElectricityCurveBinding>
     companion object{
         fun newInstance(type:Int):ElectricityCurveFragment{
             val fragment = ElectricityCurveFragment()
-            fragment.type = type
+            fragment.arguments = bundleOf("type" to type)
             return fragment
         }
     }
 
     override fun initData() {
         super.initData()
-        // type is read only here and later, so it must be set through newInstance before the
-        // fragment is shown. 0 selects the curve view and any other value selects the list.
+        // type comes from the arguments set in newInstance, so a fragment the system recreates
+        // keeps it. 0 selects the curve view and any other value selects the list.
         binding.llCurve.visibility = if (type == 0) VISIBLE else GONE
         binding.llList.visibility = if (type == 0) GONE else VISIBLE
 
@@ -66,8 +67,8 @@ class ElectricityCurveFragment:BaseViewFragment<FragmentElectricityCurveBinding>
     private fun initEmpty(){
         if (type == 0){
             ChartUtils.initCurveChart(context,binding.chart)
-            // The voltage block is not hidden here, so it keeps its last values.
             showStaticsData(false,0,0,0)
+            showVolData(false,0F,0F,0.0)
         }else{
             binding.tvAsset.text = ""
             binding.tvDevice.text = ""
