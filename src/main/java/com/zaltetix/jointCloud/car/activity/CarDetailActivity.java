@@ -364,7 +364,7 @@ public class CarDetailActivity extends BaseMapActivity implements LockInfoContra
         // offline beats speed, and speed beats ACC.
         if (mCarInfo == null || mCarInfo.statueType == -1) {
             CarDetailBean mDetailBean = AppDataBase.getInstance().queryCarDetailBeanByGuid(guid);
-            if (mDetailBean == null) {
+            if (mDetailBean == null || mCarInfo == null) {
                 return 2;
             }
             ParameterData parameterData = LocalFile.queryParameterData(mDetailBean.Type);
