@@ -26,6 +26,8 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +51,8 @@ import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
 import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
 import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import org.junit.After;
@@ -324,6 +328,14 @@ public class LockJobsTest {
         Activity log = nextScreen();
         assertEquals("(700160818001,1,001,BASE,1)", text(row(log, R.id.rv_list, 0), R.id.tv_content_send));
         assertEquals(2, ((RecyclerView) log.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        // the log scrolled to its end and pulled up for more: there is no second page, and the loading stops
+        log.findViewById(R.id.rv_list).scrollBy(0, 10000);
+        SmartRefreshLayout more = log.findViewById(R.id.srl_layout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_UP, 20}})
+            more.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        assertEquals(RefreshState.Loading, more.getState());
+        waitFor(() -> more.getState() == RefreshState.None);
     }
 
     /** The command screen for a command of Truck 01's lock, as remoteCommandIsRecorded starts it. */

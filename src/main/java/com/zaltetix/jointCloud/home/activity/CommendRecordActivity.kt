@@ -109,9 +109,9 @@ class CommendRecordActivity : BaseViewActivity<ActivityCommendRecordBinding>() {
                     if (t.table1 != null) {
                         //设备信息
                         val info = t.table1
-                        // An empty device table returns before the callback runs, so the list
-                        // keeps whatever rows it already shows.
-                        if (info.isEmpty()) return
+                        // An empty or missing device table still reaches the callback: page 1
+                        // empties the list, a later page adds nothing, and the indicator stops.
+                        if (info.isEmpty()) return action.invoke(info)
                         val infoDTO = info[0]
                         // The formatted string is passed through Html.fromHtml so markup in the
                         // resource around the inserted ID is rendered.
@@ -125,7 +125,7 @@ class CommendRecordActivity : BaseViewActivity<ActivityCommendRecordBinding>() {
                         // The record rows handed to the list come from table1, the same table that
                         // supplies the device header from its first row.
                         action.invoke(info)
-                    }
+                    } else action.invoke(emptyList())
                 }
             })
     }
