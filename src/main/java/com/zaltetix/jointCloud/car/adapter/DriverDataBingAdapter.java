@@ -125,8 +125,12 @@ public class DriverDataBingAdapter extends RecyclerView.Adapter<DriverDataBingAd
                             () -> DriverDataBingAdapter.this.notifyDataSetChanged(),5
                     );
                 }else{
-                    // Single-check mode: clear every visible row, then mark only this one.
+                    // Single-check mode: clear every row, collapsed ones in baseDataList too,
+                    // then mark only this one.
                     for (CarNodeBean datam : getData()) {
+                        datam.isChoose=false;
+                    }
+                    for (CarNodeBean datam : baseDataList) {
                         datam.isChoose=false;
                     }
                     bean.isChoose=isChecked;
@@ -151,11 +155,10 @@ public class DriverDataBingAdapter extends RecyclerView.Adapter<DriverDataBingAd
                 }
                 bean.isChoose=true;
                 // Single choice is also copied onto baseDataList entries with the same FGUID,
-                // because getCheckFCar reads that list.
+                // because getCheckFCar reads that list; every other entry there, collapsed ones
+                // included, is cleared.
                 for (CarNodeBean carNodeBean : baseDataList) {
-                    if(bean.FGUID.equals(carNodeBean.FGUID)){
-                        carNodeBean.isChoose=true;
-                    }
+                    carNodeBean.isChoose=bean.FGUID.equals(carNodeBean.FGUID);
                 }
                 notifyDataSetChanged();
             }
