@@ -139,9 +139,9 @@ public class CompanyNewTreeDataBingAdapter extends RecyclerView.Adapter<CompanyN
                     bean.setParentIschoos(isChecked);
                     buttonView.postDelayed(() -> notifyDataSetChanged(), 5);
                 } else {
-                    // Single mode clears every visible node first, so at most one stays chosen;
-                    // hidden nodes are not cleared.
-                    for (CarNodeBean item : getData()) {
+                    // Single mode clears every node in baseDataList first, collapsed ones
+                    // included, so at most one stays chosen.
+                    for (CarNodeBean item : baseDataList) {
                         item.isChoose = false;
                     }
                     bean.isChoose = isChecked;
@@ -158,7 +158,7 @@ public class CompanyNewTreeDataBingAdapter extends RecyclerView.Adapter<CompanyN
                 bean.setParentIschoos(bean.isChoose);
                 v.postDelayed(() -> notifyDataSetChanged(), 5);
             } else {
-                for (CarNodeBean item : getData()) {
+                for (CarNodeBean item : baseDataList) {
                     item.isChoose = false;
                 }
                 bean.isChoose = !binding.quanxuanCb.isChecked();
@@ -166,6 +166,10 @@ public class CompanyNewTreeDataBingAdapter extends RecyclerView.Adapter<CompanyN
             }
             if (null != mListener) {
                 mListener.onAction(1, position);
+            }
+            if (null != mOnItemClickListener) {
+                ViewGroup parent = (ViewGroup) v.getParent();
+                mOnItemClickListener.onItemClick(parent, (BindingHolder) ((RecyclerView) parent).getChildViewHolder(v), position);
             }
         });
     }
@@ -238,10 +242,10 @@ public class CompanyNewTreeDataBingAdapter extends RecyclerView.Adapter<CompanyN
     }
 
     public void setAppendData(List<CarNodeBean> newDatas) {
+        int start = dataList.size();
         transferData(newDatas);
-        // The second argument is used as an item count, although it holds the list size, not the
-        // number of added items.
-        notifyItemRangeChanged(dataList.size() - newDatas.size(), dataList.size());
+        // The new rows, children included, are inserted after the rows already shown.
+        notifyItemRangeInserted(start, dataList.size() - start);
     }
 
     public List<CarNodeBean> getData() {
