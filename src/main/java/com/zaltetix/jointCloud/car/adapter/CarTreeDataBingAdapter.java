@@ -166,9 +166,12 @@ public class CarTreeDataBingAdapter extends RecyclerView.Adapter<CarTreeDataBing
                     notifyDataSetChanged();
                 }, 5);
             } else {
-                // In single-check mode, every visible row is cleared first, so at most one node in
-                // dataList stays chosen. Hidden collapsed nodes are not cleared.
+                // In single-check mode, every visible row and every node in baseDataList, collapsed
+                // ones included, is cleared first, so at most one node stays chosen.
                 for (CarNodeBean datum : getData()) {
+                    datum.isChoose = false;
+                }
+                for (CarNodeBean datum : baseDataList) {
                     datum.isChoose = false;
                 }
                 item.isChoose = isChecked;
@@ -188,6 +191,9 @@ public class CarTreeDataBingAdapter extends RecyclerView.Adapter<CarTreeDataBing
                 }, 5);
             } else {
                 for (CarNodeBean datum : getData()) {
+                    datum.isChoose = false;
+                }
+                for (CarNodeBean datum : baseDataList) {
                     datum.isChoose = false;
                 }
                 item.isChoose = !binding.quanxuanCb.isChecked();
