@@ -108,7 +108,8 @@ public class DeviceTreeDataBingAdapter extends RecyclerView.Adapter<DeviceTreeDa
             notifyDataSetChanged();
         });
         // In multi-select mode, a check spreads to the children and parents, and the redraw is
-        // posted 5 ms later. In single-check mode, every visible row is cleared first.
+        // posted 5 ms later. In single-check mode, every visible row and every node in
+        // baseDataList, collapsed ones included, is cleared first.
         binding.quanxuanCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!buttonView.isPressed()){
                 return;
@@ -119,6 +120,9 @@ public class DeviceTreeDataBingAdapter extends RecyclerView.Adapter<DeviceTreeDa
                 buttonView.postDelayed(() -> notifyDataSetChanged(), 5);
             } else {
                 for (CarNodeBean datum : getData()) {
+                    datum.isChoose = false;
+                }
+                for (CarNodeBean datum : baseDataList) {
                     datum.isChoose = false;
                 }
                 item.isChoose = isChecked;
@@ -137,6 +141,9 @@ public class DeviceTreeDataBingAdapter extends RecyclerView.Adapter<DeviceTreeDa
                 }, 5);
             } else {
                 for (CarNodeBean datum : getData()) {
+                    datum.isChoose = false;
+                }
+                for (CarNodeBean datum : baseDataList) {
                     datum.isChoose = false;
                 }
                 item.isChoose = !binding.quanxuanCb.isChecked();
