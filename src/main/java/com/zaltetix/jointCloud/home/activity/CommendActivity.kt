@@ -252,6 +252,7 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                                 R.id.tv_list_size, model.modelList.size.toString()
                             )
                             val rv = findView<RecyclerView>(R.id.rv_child_list)
+                            childRv = rv
                             findView<View>(R.id.ll_click).setResizeDoubleClickListener {
                                 rv.visibility =
                                     if (rv?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -428,15 +429,17 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                             }
                         }
                         it.range?.let { it1 ->
-                            if (!(it1.first <= input!!.toLong() && input.toLong() <= it1.last)) {
-                                if (!it.enableSetZero || input.toLong() != 0L) {
+                            // An empty or non-numeric field is out of range and gets the tip.
+                            val value = input.toLongOrNull()
+                            if (value == null || !(it1.first <= value && value <= it1.last)) {
+                                if (!it.enableSetZero || value != 0L) {
                                     showTip(it.tip)
                                     return
                                 }
                             }
                         }
-                        // isSetZero runs after the range check, so an empty field turned into "0"
-                        // here has already passed or skipped that check.
+                        // isSetZero runs after the range check, so only an empty field without a
+                        // range is turned into "0" here.
                         if (it.isSetZero) {
                             if (input.isNullOrEmpty()) {
                                 input = "0"
@@ -521,8 +524,8 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
         parameter: MutableList<Any?>,
         it: InputModel
     ) {
-        // The child rows are read from childRv, not from the row's own rv_child_list. Nothing
-        // shown assigns childRv, so with a null childRv a single empty map is added.
+        // The child rows are read from childRv, the list row's rv_child_list saved when it was
+        // bound.
         val model = LinkedHashMap<Any, Any?>()
         val childData = mutableListOf<Any>()
         parameter.add(childData)
