@@ -197,11 +197,11 @@ public class FastBluetoothHelper implements LifecycleObserver {
                 // Bytes are decoded with the platform default charset.
                 String string = new String(data);
                 Log.d(TAG, "Data》》》》》" + string);
-                // Keeps only the first "(" through the first ")", inclusive. For "xx(AB)yy(C)" the
-                // listener gets "(AB)". A ")" before the first "(" makes substring throw.
-                if (string.contains("(") && string.contains(")")) {
+                // Keeps only the first "(" through the first ")" after it, inclusive. For
+                // "xx(AB)yy(C)" the listener gets "(AB)".
+                if (string.contains("(") && string.indexOf(")", string.indexOf("(")) > -1) {
                     int start = string.indexOf("(");
-                    int end = string.indexOf(")") + 1;
+                    int end = string.indexOf(")", start) + 1;
                     string = string.substring(start, end);
                 }
                 if (iBluetoothListener != null) {
@@ -252,7 +252,8 @@ public class FastBluetoothHelper implements LifecycleObserver {
             @Override
             public void onWriteFailure(BleException exception) {
                 Log.d(TAG, "write》》》》WriteFailure");
-
+                // A write to a device already let go is dropped; its disconnect was reported.
+                if (BleManager.getInstance().isConnected(bleDevice)) onError(BleCode.FAILED);
             }
         });
     }
