@@ -450,6 +450,17 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
     }
 
+    // Menu 96, a command the lock rejects: the failure is told instead of waiting on
+    @Test
+    public void bluetoothCommandTheLockRejectsIsReported() {
+        jt709("(700160818000,1,001,BASE,1,V2.1.0)").refusesWrites = true;
+        Activity commands = scanned(96, "C1:23:45:67:89:AB");
+        row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick();
+        Activity command = nextScreen();
+        command.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> command.getString(R.string.Ble_Failed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // Menu 93, the lock's code scanned; the lock tells its firmware version, the server its upgrade files
     @Test
     public void otaUpgradeShowsVersionAndFirmware() {
@@ -474,7 +485,7 @@ public class LockJobsTest {
     // Menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
     @Test
     public void bluetoothCommandListIsTheLockModels() {
-        SimulatedDevice lock = jt709("(700160818000,1,001,BASE,1,V2.1.0)");
+        SimulatedDevice lock = jt709("0)(700160818000,1,001,BASE,1,V2.1.0)"); // the tail of an earlier frame ahead of the answer
         Activity commands = scanned(96, "C1:23:45:67:89:AB");
         View first = row(commands, R.id.rv_list, 0);
         assertEquals(12, ((RecyclerView) commands.findViewById(R.id.rv_list)).getAdapter().getItemCount()); // 11 of the JT709, the custom one

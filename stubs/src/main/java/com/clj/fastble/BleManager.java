@@ -158,8 +158,8 @@ public class BleManager {
                       BleWriteCallback callback) {
         post(() -> {
             Link link = links.get(bleDevice.getMac());
-            if (link == null) {
-                callback.onWriteFailure(new BleException(ERROR_CODE_OTHER, "not connected"));
+            if (link == null || link.peer.refusesWrites) {
+                callback.onWriteFailure(new BleException(ERROR_CODE_OTHER, link == null ? "not connected" : "write rejected"));
                 return;
             }
             callback.onWriteSuccess(1, 1, data);
@@ -168,6 +168,10 @@ public class BleManager {
                 link.notify.onCharacteristicChanged(answer);
             }
         });
+    }
+
+    public boolean isConnected(BleDevice bleDevice) {
+        return bleDevice != null && links.containsKey(bleDevice.getMac());
     }
 
     public void disconnect(BleDevice bleDevice) {

@@ -17,6 +17,8 @@ public class SimulatedDevice {
     public final byte[] scanRecord;
     /** Every frame written to this device, in order. */
     public final List<byte[]> received = new CopyOnWriteArrayList<>();
+    /** When set, every write to this device fails, as a characteristic write the device rejects. */
+    public volatile boolean refusesWrites;
     private final Function<byte[], byte[]> reply;
 
     /** @param reply answer to one written frame, or null for no answer */

@@ -350,11 +350,10 @@ public class BluetoothHelper implements LifecycleObserver {
                     public void onCharacteristicChanged(byte[] data) {
                         String str = new String(data);
                         LogPlus.i("收到信息》》》》》".concat(str));
-                        // Keeps only the text from the first "(" to the first ")"; if ")" comes
-                        // before "(" substring throws.
-                        if (str.contains("(") && str.contains(")")) {
+                        // Keeps only the text from the first "(" to the first ")" after it.
+                        if (str.contains("(") && str.indexOf(")", str.indexOf("(")) > -1) {
                             int start = str.indexOf("(");
-                            int end = str.indexOf(")");
+                            int end = str.indexOf(")", start);
                             str = str.substring(start, end + 1);
                         }
                         if (iBluetoothListener != null)
@@ -416,6 +415,8 @@ public class BluetoothHelper implements LifecycleObserver {
                     @Override
                     public void onWriteFailure(BleException exception) {
                         LogPlus.d(TAG + "写入》》》》WriteFailure");
+                        // A write to a device already let go is dropped; its disconnect was reported.
+                        if (BleManager.getInstance().isConnected(bleDevice)) onError(1);
                     }
                 });
     }
