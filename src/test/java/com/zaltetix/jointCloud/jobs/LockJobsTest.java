@@ -26,6 +26,8 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +51,8 @@ import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
 import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
 import com.zaltetix.jointCloud.utlis.okgo.OkGoWrapper;
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import cn.zallato.commonlibrary.ui.widget.TitleBar;
 
 import org.junit.After;
@@ -324,6 +328,14 @@ public class LockJobsTest {
         Activity log = nextScreen();
         assertEquals("(700160818001,1,001,BASE,1)", text(row(log, R.id.rv_list, 0), R.id.tv_content_send));
         assertEquals(2, ((RecyclerView) log.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        // the log scrolled to its end and pulled up for more: there is no second page, and the loading stops
+        log.findViewById(R.id.rv_list).scrollBy(0, 10000);
+        SmartRefreshLayout more = log.findViewById(R.id.srl_layout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_UP, 20}})
+            more.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        assertEquals(RefreshState.Loading, more.getState());
+        waitFor(() -> more.getState() == RefreshState.None);
     }
 
     /** The command screen for a command of Truck 01's lock, as remoteCommandIsRecorded starts it. */
@@ -450,6 +462,17 @@ public class LockJobsTest {
         assertEquals("(700160818000,1,001,BASE,1)", new String(lock.received.get(0), UTF_8));
     }
 
+    // Menu 96, a command the lock rejects: the failure is told instead of waiting on
+    @Test
+    public void bluetoothCommandTheLockRejectsIsReported() {
+        jt709("(700160818000,1,001,BASE,1,V2.1.0)").refusesWrites = true;
+        Activity commands = scanned(96, "C1:23:45:67:89:AB");
+        row(commands, R.id.rv_list, 0).findViewById(R.id.ll_content).performClick();
+        Activity command = nextScreen();
+        command.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> command.getString(R.string.Ble_Failed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // Menu 93, the lock's code scanned; the lock tells its firmware version, the server its upgrade files
     @Test
     public void otaUpgradeShowsVersionAndFirmware() {
@@ -474,7 +497,7 @@ public class LockJobsTest {
     // Menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock
     @Test
     public void bluetoothCommandListIsTheLockModels() {
-        SimulatedDevice lock = jt709("(700160818000,1,001,BASE,1,V2.1.0)");
+        SimulatedDevice lock = jt709("0)(700160818000,1,001,BASE,1,V2.1.0)"); // the tail of an earlier frame ahead of the answer
         Activity commands = scanned(96, "C1:23:45:67:89:AB");
         View first = row(commands, R.id.rv_list, 0);
         assertEquals(12, ((RecyclerView) commands.findViewById(R.id.rv_list)).getAdapter().getItemCount()); // 11 of the JT709, the custom one
