@@ -151,6 +151,22 @@ public class LockJobsTest {
         assertEquals(1, lock.received.size());
     }
 
+    // The scan tab without network: the failed lookup is told each time, and the code can be scanned again
+    @Test
+    public void scanTabLookupFailureIsToldAndScanningGoesOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(2).performClick();
+        RemoteView scanner = waitFor(() -> find(home.getWindow().getDecorView(), RemoteView.class));
+        LocalFile.saveBaseUrl("http://127.0.0.1:1/"); // no network from here on
+        for (int scan = 0; scan < 2; scan++) {
+            ShadowToast.reset();
+            assertTrue(scanner.feedScan("C123456789AB"));
+            waitFor(() -> home.getString(R.string.NetWork_Error).equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
     /** The class-7 lock AS5 of the seed: it opens for its password, then hands its stored event (opened, 90%) to the reading app. */
     private void scanLoggingLock(Runnable onRead) {
         SimulatedDevice.register(new SimulatedDevice("C1:23:45:67:89:AD", "JT-700160818005", new byte[0], frame -> {

@@ -125,7 +125,10 @@ public class ScanNewFragment extends BaseCommonFragment implements LockInfoContr
         // The camera scan starts only while this tab is visible. On hide, the overlay is cleared
         // and scanning pauses so the camera does not decode in the background.
         if (getUserVisibleHint()) {
-            resetScan();
+            // Before onViewCreated there is no activity yet; onViewCreated starts the scan then.
+            if (mainActivity != null) {
+                resetScan();
+            }
         } else {
             // viewBg is null before binding, because this hint can arrive before the view exists.
             if(viewBg != null) {
@@ -154,8 +157,6 @@ public class ScanNewFragment extends BaseCommonFragment implements LockInfoContr
      */
     private void resetScan() {
         isShowBgView(false);
-        // mainActivity is set in onViewCreated. A visibility change that comes before the view is
-        // created would throw here.
         mainActivity.requestPermission2(new PermissionCallback2() {
             @Override
             public void granted(List<String> names) {
@@ -202,6 +203,10 @@ public class ScanNewFragment extends BaseCommonFragment implements LockInfoContr
         mCommonStatueDialog = new CommonStatueDialog(getActivity());
         mInputPosswordDialog = new InputPosswordDialog(getActivity());
         tabsIndicator = getTabsIndicator();
+        // A tab made visible before its view existed starts scanning now, once the pager is done.
+        if (getUserVisibleHint()) {
+            view.post(this::resetScan);
+        }
     }
 
     //初始化 RemoteView
@@ -241,6 +246,10 @@ public class ScanNewFragment extends BaseCommonFragment implements LockInfoContr
         flContainer.addView(remoteView, params);
         setFlashOperation();
         remoteView.onStart();
+        // Granted while the fragment is already resumed, the view would otherwise miss onResume.
+        if (isResumed()) {
+            remoteView.onResume();
+        }
     }
 
     // 闪光灯
@@ -385,8 +394,9 @@ public class ScanNewFragment extends BaseCommonFragment implements LockInfoContr
             @Override
             public void onFailure(String msg, Throwable e) {
                 dismissWaitingDialog();
-                // A lookup failure shows the "unlocking" overlay, the same as the BLE wait state.
-                showBleWaitDialog();
+                // A failed lookup is shown, and scanning starts again.
+                ToastUtil.show(R.string.NetWork_Error);
+                resetScan();
             }
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in for the Huawei scan kit's com.huawei.hms.hmsscankit.RemoteView, the camera scanner view. There is no
 // camera here: the view shows its scan box, and a run or test feeds it the codes "seen" through feedScan, which
-// reach the result callback while the view is started (onStart/onResume, not yet onPause/onStop) and scanning is not paused, as with the real scanner.
+// reach the result callback while the view is resumed (onResume, not yet onPause/onStop) and scanning is not paused, as with the real scanner,
+// whose camera preview starts on onResume.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -72,7 +73,6 @@ public class RemoteView extends FrameLayout {
     }
 
     public void onStart() {
-        running = true;
     }
 
     public void onResume() {
