@@ -42,8 +42,10 @@ import com.google.gson.JsonObject;
 import com.zaltetix.jointCloud.JobSupport;
 import com.zaltetix.jointCloud.R;
 import com.zaltetix.jointCloud.base.common.ErrorConstant;
+import com.zaltetix.jointCloud.base.net.http.NetworkManager;
 import com.zaltetix.jointCloud.base.utils.LocalFile;
 import com.zaltetix.jointCloud.car.activity.OpenLockAuthorizeActivity;
+import com.zaltetix.jointCloud.home.activity.BleOperateListActivity;
 import com.zaltetix.jointCloud.home.activity.CommendActivity;
 import com.zaltetix.jointCloud.home.activity.SendUnlockPsdActivity;
 import com.zaltetix.jointCloud.room.manager.UploadBleBeanManager;
@@ -482,9 +484,36 @@ public class LockJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         tile(93).findViewById(R.id.scan_ly).performClick();
-        scanner(nextScreen()).feedScan("C1:23:45:67:89:AB");
+        RemoteView scanner = scanner(nextScreen());
+        scanner.feedScan("C1:23:45:67:89:AB");
         String overTime = home.getString(R.string.Ble_OverTime);
         waitFor(() -> overTime.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(scanner.feedScan("C1:23:45:67:89:AB")); // scanning goes on
+    }
+
+    // Menu 93, the network lost once the lock is looked up: its upgrade files are not read, and the code can be scanned again
+    @Test
+    public void otaFilesNotReadLetTheCodeBeScannedAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tile(93).findViewById(R.id.scan_ly).performClick();
+        RemoteView scanner = scanner(nextScreen());
+        scanner.feedScan("C1:23:45:67:89:AB");
+        LocalFile.saveBaseUrl("http://127.0.0.1:1/"); // no network for the requests from here on
+        NetworkManager.getInstance().updateApi();
+        waitFor(() -> scanner.feedScan("C1:23:45:67:89:AB"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // that lookup failed as well
+    }
+
+    // Menu 96, a sub-lock's code scanned: the server has no commands for it, and the lock's own code can be scanned next
+    @Test
+    public void subLockWithoutCommandsLetsTheNextCodeBeScanned() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tile(96).findViewById(R.id.scan_ly).performClick();
+        RemoteView scanner = scanner(nextScreen());
+        scanner.feedScan("S001");
+        waitFor(() -> scanner.feedScan("C1:23:45:67:89:AB"));
+        Intent commands = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(BleOperateListActivity.class.getName(), commands.getComponent().getClassName());
     }
 
     // Menu 96, the lock's code scanned; its model's (JT709) commands listed, the first one sent to the lock

@@ -233,6 +233,12 @@ public class ScanActivity extends BaseCommonActivity {
                                                 BleOrderListActivity.newIntent(ScanActivity.this, data, fObjectEntity, status);
                                             }
                                         }
+
+                                        @Override
+                                        public void errorMsg(int code, String msg) {
+                                            super.errorMsg(code, msg);
+                                            remoteView.resumeContinuouslyScan();
+                                        }
                                     });
                         } else {
                             //ota
@@ -244,6 +250,8 @@ public class ScanActivity extends BaseCommonActivity {
                                             dismissWaitingDialog();
                                             if (data != null && data.getTable1() != null) {
                                                 initBleVersion(data, fObjectEntity);
+                                            } else {
+                                                remoteView.resumeContinuouslyScan();
                                             }
                                         }
 
@@ -251,6 +259,7 @@ public class ScanActivity extends BaseCommonActivity {
                                         public void errorMsg(int code, String msg) {
                                             super.errorMsg(code, msg);
                                             dismissWaitingDialog();
+                                            remoteView.resumeContinuouslyScan();
                                         }
                                     });
                         }
@@ -348,7 +357,7 @@ public class ScanActivity extends BaseCommonActivity {
                     ble.disconnectAll();
                     dismissWaitingDialog();
                     showOneToast(R.string.Ble_OverTime);
-
+                    remoteView.resumeContinuouslyScan();
                 });
     }
 
