@@ -164,7 +164,7 @@ public class LockJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ((ViewGroup) home.findViewById(R.id.alphaIndicator)).getChildAt(2).performClick();
-        RemoteView scanner = waitFor(() -> find(home.getWindow().getDecorView(), RemoteView.class));
+        RemoteView scanner = waitFor(() -> scanner(home));
         LocalFile.saveBaseUrl("http://127.0.0.1:1/"); // no network from here on
         for (int scan = 0; scan < 2; scan++) {
             ShadowToast.reset();
