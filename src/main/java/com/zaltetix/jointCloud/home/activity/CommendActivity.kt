@@ -257,7 +257,6 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                                 rv.visibility =
                                     if (rv?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                             }
-                            configRv(rv)
                             findView<ImageView>(R.id.iv_delete).setOnClickListener {
                                 val size = model.modelList.size
                                 reduceChildList(rv, size)
