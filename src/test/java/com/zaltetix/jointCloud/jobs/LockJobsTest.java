@@ -380,12 +380,14 @@ public class LockJobsTest {
         assertEquals(1, send(commend("E20", "Alarm"), "FT_E20Ins").get("FOpCode").getAsInt());
     }
 
-    // The second option ("Setting") picked in the second row is kept and sent
+    // The second option ("Setting") picked in the second row is kept and sent; the row spans the list
     @Test
+    @Config(qualifiers = "+h1200dp") // the second row sits under the first
     public void secondOptionOfTheSecondRowIsSent() {
         Activity commend = commend("E20", "Alarm");
         pick(commend, 1, 1);
         assertEquals("1", send(commend, "FT_E20Ins").get("FOperationType").getAsString());
+        assertEquals(1080, laidOut(commend.findViewById(R.id.rv_list), 1).getWidth()); // the row takes the whole width
     }
 
     // Terminal parameter 15 set ("Setting" in the first row): the plate colour as it opens (blue) goes as its JT/T 808 code, 1

@@ -138,9 +138,9 @@ class CommendActivity : BaseViewActivity<ActivityCommendBinding?>() {
                 binding.rvList.visibility = View.VISIBLE
             }
         }
-        // Vertical scrolling is turned off so the list lays out all of its rows inside the page.
-        // The cache size keeps up to 60 rows from being rebound.
-        binding.rvList.layoutManager = object : GridLayoutManager(this, 60) {
+        // Vertical scrolling is turned off so the list lays out all of its rows inside the page,
+        // one row to a line. The cache size keeps up to 60 rows from being rebound.
+        binding.rvList.layoutManager = object : GridLayoutManager(this, 1) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
