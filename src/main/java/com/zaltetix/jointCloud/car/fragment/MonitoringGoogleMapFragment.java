@@ -635,6 +635,13 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Stops the location updates and the client that initLocation made for this view.
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override
