@@ -445,6 +445,8 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
         mClusterManager.clearItems();
         //车辆集合的清空
         carListDataList.clear();
+        isFirst = true;
+        latLng = null;
 
         if (mainActivity.mMonitoringGuid != null) {
             LogPlus.e("datas == " + mainActivity.mMonitoringGuid.toString());
@@ -476,8 +478,8 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
                         latLng1 = gpsToGoogle(new LatLng(carListData.Lat, carListData.Lon));
                     }
 
-                    // Only the first position ever converted is kept. Later refreshes reuse it as
-                    // the camera target in refreshGoogleMap, even after the filter changes.
+                    // The first car of this pass's filtered data is the camera target in
+                    // refreshGoogleMap. With no car, the stored device location is used.
                     if (isFirst) {
                         latLng = latLng1;
                         isFirst = false;
