@@ -133,10 +133,10 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
     private float level = 1;
 
     /**
-     * Called from the delayed runnable and from every onResume. getMapAsync only delivers the map
-     * later, in onMapReady, so on the first call mGoogleMap is usually still null and the whole
-     * setup below is skipped. The cluster manager and listeners get built on a later call, once
-     * the map has arrived.
+     * Called from the delayed runnable, from every onResume and from onMapReady. getMapAsync only
+     * delivers the map later, in onMapReady, so on the first call mGoogleMap is usually still null
+     * and the whole setup below is skipped. onMapReady then calls it again to build the cluster
+     * manager and listeners, if no other call has built them yet.
      */
     private void initGoogleMap() {
         try {
@@ -779,8 +779,10 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // After this runs, the next initGoogleMap call performs the full map setup.
+        // Runs the full map setup unless an earlier initGoogleMap call has built the cluster
+        // manager. That check also stops the getMapAsync call in initGoogleMap from looping.
         mGoogleMap = googleMap;
+        if (mClusterManager == null) initGoogleMap();
     }
 
 
