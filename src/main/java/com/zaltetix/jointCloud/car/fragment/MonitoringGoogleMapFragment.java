@@ -133,10 +133,10 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
     private float level = 1;
 
     /**
-     * Called from the delayed runnable and from every onResume. getMapAsync only delivers the map
-     * later, in onMapReady, so on the first call mGoogleMap is usually still null and the whole
-     * setup below is skipped. The cluster manager and listeners get built on a later call, once
-     * the map has arrived.
+     * Called from the delayed runnable, from every onResume and from onMapReady. getMapAsync only
+     * delivers the map later, in onMapReady, so on the first call mGoogleMap is usually still null
+     * and the whole setup below is skipped. onMapReady then calls it again to build the cluster
+     * manager and listeners, if no other call has built them yet.
      */
     private void initGoogleMap() {
         try {
@@ -445,6 +445,8 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
         mClusterManager.clearItems();
         //车辆集合的清空
         carListDataList.clear();
+        isFirst = true;
+        latLng = null;
 
         if (mainActivity.mMonitoringGuid != null) {
             LogPlus.e("datas == " + mainActivity.mMonitoringGuid.toString());
@@ -476,8 +478,8 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
                         latLng1 = gpsToGoogle(new LatLng(carListData.Lat, carListData.Lon));
                     }
 
-                    // Only the first position ever converted is kept. Later refreshes reuse it as
-                    // the camera target in refreshGoogleMap, even after the filter changes.
+                    // The first car of this pass's filtered data is the camera target in
+                    // refreshGoogleMap. With no car, the stored device location is used.
                     if (isFirst) {
                         latLng = latLng1;
                         isFirst = false;
@@ -784,8 +786,10 @@ public class MonitoringGoogleMapFragment extends BaseCommonFragment implements O
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // After this runs, the next initGoogleMap call performs the full map setup.
+        // Runs the full map setup unless an earlier initGoogleMap call has built the cluster
+        // manager. That check also stops the getMapAsync call in initGoogleMap from looping.
         mGoogleMap = googleMap;
+        if (mClusterManager == null) initGoogleMap();
     }
 
 
