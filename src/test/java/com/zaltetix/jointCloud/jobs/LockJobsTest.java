@@ -382,7 +382,6 @@ public class LockJobsTest {
 
     // The second option ("Setting") picked in the second row is kept and sent; the row spans the list
     @Test
-    @Config(qualifiers = "+h1200dp") // the second row sits under the first
     public void secondOptionOfTheSecondRowIsSent() {
         Activity commend = commend("E20", "Alarm");
         pick(commend, 1, 1);
